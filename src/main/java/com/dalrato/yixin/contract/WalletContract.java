@@ -1,0 +1,22 @@
+package com.dalrato.yixin.contract;
+
+import com.cyrenix.project_base.BasePresenter;
+import com.cyrenix.project_base.BaseView;
+
+/**
+ * Wallet contract for showing the balance.
+ */
+public interface WalletContract {
+    public interface View extends BaseView {
+        /**
+         * Has no balance argument, unlike handleBalance.
+         */
+        void updateBalance();
+
+        void handleBalance(double balance);
+    }
+
+    public interface Presenter extends BasePresenter {
+        void reqBalance();
+    }
+}

@@ -1,0 +1,85 @@
+package com.dalrato.yixin.presenter;
+
+import com.dalrato.yixin.contract.P2pRedpacketContract;
+import com.cyrenix.project_base.BaseAbsPresenter;
+import com.cyrenix.project_base.http.HttpClient;
+import com.cyrenix.project_base.http.callback.HttpCallBack;
+import com.cyrenix.project_base.notify.INotifyCallBack;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class P2pRedpacketPresenter extends BaseAbsPresenter<P2pRedpacketContract.View> implements P2pRedpacketContract.Presenter {
+    private INotifyCallBack notifyCallback;
+
+    public P2pRedpacketPresenter(P2pRedpacketContract.View view) {
+        super(view);
+    }
+
+    @Override
+    protected void initNotify() {
+        super.initNotify();
+    }
+
+    @Override
+    protected void registNotify() {
+        super.registNotify();
+    }
+
+    @Override
+    protected void unRegistNotify() {
+        super.unRegistNotify();
+    }
+
+    @Override
+    public void reqBalance() {
+        HttpClient.getInstance().getBalance(new HttpCallBack<String>() {
+            @Override
+            public void onSuccess(String res, int ResposeCode) {
+                try {
+                    JSONObject object = new JSONObject(res);
+                    double balance = object.optDouble("balance");
+                    if (checkView()) {
+                        view.complete();
+                        view.handleBalance(balance);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int errorCode) {
+                super.onError(call, e, errorCode);
+                if (checkView())
+                    view.complete();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void sendP2pRed(double sum, String account, String title, String otheraccid) {
+        HttpClient.getInstance().sendP2pRed(sum, account, title, otheraccid, new HttpCallBack<String>() {
+            @Override
+            public void onSuccess(String res, int ResposeCode) {
+                if (checkView()) {
+                    view.complete();
+                    view.handleP2pRed();
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int errorCode) {
+                super.onError(call, e, errorCode);
+                if (checkView())
+                    view.complete();
+            }
+        });
+
+    }
+
+}
