@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import com.cyrenix.project_base.http.bean.JsPayBean;
 import com.cyrenix.project_base.notify.NotifyUtil;
-import com.cyrenix.project_base.utils.HandlerUtil;
+import com.cyrenix.project_base.notify.HandlerUtil;
 import com.cyrenix.project_base.utils.YLog;
 
 /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.$Gson$Types;
 import com.zhy.http.okhttp.callback.Callback;
 import com.cyrenix.project_base.utils.AESUtils;
-import com.cyrenix.project_base.utils.HandlerUtil;
+import com.cyrenix.project_base.notify.HandlerUtil;
 import com.cyrenix.project_base.utils.ToastUtils;
 import com.cyrenix.project_base.utils.YLog;
 

@@ -36,7 +36,7 @@ import com.cyrenix.project_base.permission.PermissionYes;
 import com.cyrenix.project_base.permission.Rationale;
 import com.cyrenix.project_base.permission.RationaleListener;
 import com.cyrenix.project_base.permission.SettingDialog;
-import com.cyrenix.project_base.utils.HandlerUtil;
+import com.cyrenix.project_base.notify.HandlerUtil;
 import com.cyrenix.project_base.utils.SPUtils;
 import com.cyrenix.project_base.utils.ToastUtils;
 import com.cyrenix.project_base.utils.YLog;

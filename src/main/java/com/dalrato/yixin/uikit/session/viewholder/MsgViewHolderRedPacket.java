@@ -44,7 +44,7 @@ import com.cyrenix.project_base.http.result.RealNameAuthResult;
 import com.cyrenix.project_base.notify.NotifyUtil;
 import com.cyrenix.project_base.utils.AESUtils;
 import com.cyrenix.project_base.utils.DialogUtils;
-import com.cyrenix.project_base.utils.HandlerUtil;
+import com.cyrenix.project_base.notify.HandlerUtil;
 import com.cyrenix.project_base.utils.SPUtils;
 import com.cyrenix.project_base.utils.ToastUtils;
 import com.cyrenix.project_base.utils.YLog;
