@@ -43,7 +43,7 @@ public class HttpClient {
     // key appended to the sign of complaint requests
     private static final String REPORT_SIGN_KEY = "YOUR_SIGN_KEY";
 
-    public static String url = "https://api.messenger.example/app";
+    public static String url = System.getProperty("yixin.api.url", "https://api.messenger.example/app");
 
     public String getUrl() {
         return url;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.cyrenix.project_base.AppClient;
 import com.cyrenix.project_base.http.bean.YxUserInfo;
-import com.cyrenix.project_base.utils.LogUtils;
+import com.cyrenix.project_base.utils.YLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class UrlUtils {
         // Drops the trailing ampersand. An empty list would make this substring fail, but the two
         // user keys are always present.
         String paramUrl = paramSort.substring(0,paramSort.length()-1);
-        LogUtils.d("httpParam",paramUrl);
+        YLog.d("httpParam",paramUrl);
         return paramUrl;
     }
 

@@ -53,6 +53,7 @@ public class CheckPhonePresenter extends BaseAbsPresenter<CheckPhoneContract.Vie
             public void onSuccess(Object o, int i) {
                 if (checkView()){
                     view.complete();
+                    view.handleCheckPhone(200);
                 }
             }
 

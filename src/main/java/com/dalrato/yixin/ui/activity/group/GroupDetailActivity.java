@@ -22,6 +22,7 @@ import com.netease.nim.uikit.api.model.team.TeamMemberDataChangedObserver;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.session.helper.GroupExtension;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
+import com.netease.nim.uikit.business.team.activity.AdvancedTeamMemberActivity;
 import com.netease.nim.uikit.business.team.activity.AdvancedTeamNicknameActivity;
 import com.netease.nim.uikit.business.team.activity.TeamPropertySettingActivity;
 import com.netease.nim.uikit.business.team.adapter.TeamMemberAdapter;

@@ -171,7 +171,7 @@ public class P2pRedDetailActivity extends BaseActivity {
                     // decrypted before the status JSON can be read.
                     String data=AESUtils.decryptTradeInfo(jsonObject.optString("cer"),
                             jsonObject.optString("data"),jsonObject.optString("sign"),
-                            "YOUR_TRADE_KEY");
+                            "YOUR_AES_KEY_16B");
                     YLog.e("okhttp",data);
                     JSONObject obj=new JSONObject(data);
                     int statusCode=obj.optInt("code");

@@ -488,7 +488,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                     // The response body is an envelope of cer, data and sign fields. Only the
                     // decrypted payload carries code and msg. A missing field reaches the
                     // decryptor as an empty string, because optString is used.
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     JSONObject jsonObject1 = new JSONObject(decryptTradeInfo);
                     int code = jsonObject1.optInt("code");
@@ -594,7 +594,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                     String cer = jsonObject.optString("cer");
                     String data = jsonObject.optString("data");
                     String sign = jsonObject.optString("sign");
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     JSONObject jsonObject1 = new JSONObject(decryptTradeInfo);
                     int code = jsonObject1.optInt("code");
@@ -694,7 +694,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                     String cer = jsonObject.optString("cer");
                     String data = jsonObject.optString("data");
                     String sign = jsonObject.optString("sign");
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     JSONObject jsonObject1 = new JSONObject(decryptTradeInfo);
                     int code = jsonObject1.optInt("code");

@@ -419,7 +419,7 @@ public class MsgViewHolderRedPacket2 extends MsgViewHolderBase {
                     String cer = jsonObject.optString("cer");
                     String data = jsonObject.optString("data");
                     String sign = jsonObject.optString("sign");
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     // The decrypted text is also passed on whole because the one-to-one detail
                     // screen reads it directly.
@@ -519,7 +519,7 @@ public class MsgViewHolderRedPacket2 extends MsgViewHolderBase {
                     String cer = jsonObject.optString("cer");
                     String data = jsonObject.optString("data");
                     String sign = jsonObject.optString("sign");
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     JSONObject jsonObject1 = new JSONObject(decryptTradeInfo);
                     int code = jsonObject1.optInt("code");
@@ -623,7 +623,7 @@ public class MsgViewHolderRedPacket2 extends MsgViewHolderBase {
                     String cer = jsonObject.optString("cer");
                     String data = jsonObject.optString("data");
                     String sign = jsonObject.optString("sign");
-                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY");
+                    String decryptTradeInfo = AESUtils.decryptTradeInfo(cer, data, sign, "YOUR_AES_KEY_16B");
                     YLog.e("okhttp", decryptTradeInfo);
                     JSONObject jsonObject1 = new JSONObject(decryptTradeInfo);
                     int code = jsonObject1.optInt("code");

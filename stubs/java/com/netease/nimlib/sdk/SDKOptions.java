@@ -1,0 +1,8 @@
+// Stand-in for the NIM SDK's SDKOptions: the options handed to NIMClient.init.
+package com.netease.nimlib.sdk;
+
+public class SDKOptions {
+    public String appKey;
+    public String sdkStorageRootPath;
+    public StatusBarNotificationConfig statusBarNotificationConfig;
+}
