@@ -18,7 +18,6 @@ import com.dalrato.yixin.presenter.PersonnalRedPresenter2;
 import com.dalrato.yixin.ui.activity.wallet.InvestMoneyActivity2;
 import com.dalrato.yixin.ui.activity.wallet.SetPayPwdActivity;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nim.uikit.business.contact.core.item.ContactIdFilter;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -120,9 +119,6 @@ public class PersonalRedFragment2 extends BaseFragment implements View.OnClickLi
             ContactSelectActivity.Option option = TeamHelper.getGroupSelectOption(tid);
             option.title = "选择领取人";
             option.maxSelectNum = 1;
-            ArrayList<String> self = new ArrayList<>();
-            self.add(AppClient.getAccount());
-            option.itemFilter = new ContactIdFilter(self);
             NimUIKit.startContactSelector(this, option, REQUEST_CHOOSE);
         } else if (v.getId() == R.id.tv_confirm) {
             if (AppClient.getYxuser().isSetPayPwd()) {
