@@ -364,12 +364,13 @@ class AccountApi {
         String openid = p.need("wx_openid");
         String phone = p.need("phone");
         checkPhoneFormat(phone);
+        // 200: the phone is free, the app registers it with this WeChat; a registered phone is bound by SMS
         User u = store.byPhone(phone);
-        if (u == null) {
-            throw new ApiError(10006, "该手机号未注册");
-        }
-        if (!u.wxOpenid.isEmpty() && !u.wxOpenid.equals(openid)) {
+        if (u != null && !u.wxOpenid.isEmpty() && !u.wxOpenid.equals(openid)) {
             throw new ApiError(10011, "该手机号已绑定其他微信");
+        }
+        if (u != null) {
+            throw new ApiError(10005, "该手机号已注册");
         }
         return null;
     }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Serves the /apis/... and /complain/... paths. Requests arrive as the {cer,data,sign} form made by
@@ -43,19 +45,29 @@ public class BackendStandIn {
     final Store store;
     private final WalletApi wallet;
     private final RedPacketApi redPackets;
+    private final WeChatSignIn weChat = new WeChatSignIn();
 
     interface Endpoint {
         Object handle(Params p) throws ApiError, JSONException;
     }
 
+    // Test sandboxes (Robolectric class loaders) each load this class: the latest start in the JVM owns the port.
+    private static final String OWNER = "yixin.backend.owner";
+    private final Runnable stopper = this::stop;
+
     public static synchronized BackendStandIn start(int port) throws IOException {
-        if (running != null && (port == 0 || running.getPort() == port)) {
+        Object owner = System.getProperties().get(OWNER);
+        if (running != null && owner == running.stopper && (port == 0 || running.getPort() == port)) {
             return running;
+        }
+        if (owner instanceof Runnable) {
+            ((Runnable) owner).run();
         }
         if (running != null) {
             running.stop();
         }
         running = new BackendStandIn(port);
+        System.getProperties().put(OWNER, running.stopper);
         return running;
     }
 
@@ -71,11 +83,16 @@ public class BackendStandIn {
         executor = Executors.newSingleThreadExecutor();
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        server.createContext("/sns/", weChat::serve);
+        server.createContext("/download/", this::download);
         server.start();
         System.out.println("[backend] listening on " + baseUrl);
     }
 
     public void stop() {
+        if (executor.isShutdown()) {
+            return;
+        }
         server.stop(0);
         executor.shutdownNow();
         synchronized (BackendStandIn.class) {
@@ -96,6 +113,11 @@ public class BackendStandIn {
     /** The last SMS code sent to this phone (any business type), or null. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** WeChat's part: signs this WeChat user in and gives the code its SendAuth response carries. */
+    public String wechatAuthorize(String nickname) {
+        return weChat.authorize(nickname);
     }
 
     /** Alipay's notice that an order from /apis/pay/alipayprecharge was paid (a test plays Alipay). */
@@ -192,6 +214,24 @@ public class BackendStandIn {
         } catch (Exception | Error e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e));
+        }
+    }
+
+    // the installation package of the latest version, as getAppVersion's url names it
+    private void download(HttpExchange ex) throws IOException {
+        if (!ex.getRequestURI().getPath().equals("/download/yixin.apk")) {
+            send(ex, 404, "text/plain", "not found");
+            return;
+        }
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+            zip.putNextEntry(new ZipEntry("assets/version.txt"));
+            zip.write(AccountApi.LATEST_VERSION.getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, apk.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            apk.writeTo(out);
         }
     }
 

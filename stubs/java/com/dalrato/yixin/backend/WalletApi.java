@@ -294,6 +294,8 @@ class WalletApi {
         if (bound >= 3) {
             throw new ApiError(10044, "最多绑定3张银行卡");
         }
+        // a new request for the same card replaces an unconfirmed earlier one (its SMS code is void)
+        u.cards.removeIf(old -> !old.confirmed && old.cardno.equals(cardno));
         User.Card c = new User.Card();
         c.id = store.nextId();
         c.cardno = cardno;
@@ -338,6 +340,12 @@ class WalletApi {
             throw new ApiError(10035, "单笔充值不能超过5000元");
         }
         User.Card c = card(u, p.need("bankcardid"));
+        // a new recharge voids the user's earlier unconfirmed one (its SMS code no longer applies)
+        for (Store.Order old : store.orders.values()) {
+            if (old.user == u && "bank".equals(old.kind) && old.status == PENDING) {
+                old.status = FAILED;
+            }
+        }
         Store.Order o = order(u, money, true, "bank");
         o.rechargeid = store.hex(8);
         o.card = c;
@@ -351,7 +359,7 @@ class WalletApi {
         for (Store.Order o : store.orders.values()) {
             if (o.user == u && rechargeid.equals(o.rechargeid)) {
                 if (o.status != PENDING) {
-                    throw new ApiError(10046, "订单已处理");
+                    throw new ApiError(10046, o.status == FAILED ? "订单已失效,请重新获取验证码" : "订单已处理");
                 }
                 store.checkSms(o.card.phone, 10, p.need("smsCode"));
                 settle(o, "银行卡充值", o.card.bankname + "(" + tail(o.card.cardno) + ")");
@@ -385,7 +393,8 @@ class WalletApi {
             throw new ApiError(10048, "单笔提现金额为10-5000元");
         }
         checkBalance(u, yun, money);
-        BigDecimal fee = money.multiply(new BigDecimal("0.006")).max(BigDecimal.ONE).setScale(2, RoundingMode.UP);
+        // the fee the app shows from searchConfig: rate 0.6% plus a base of 1 yuan a withdrawal
+        BigDecimal fee = money.multiply(new BigDecimal("0.006")).add(BigDecimal.ONE).setScale(2, RoundingMode.UP);
         User.Bill b = store.bill(u, yun, 2, money.negate(), "提现(手续费" + fee.toPlainString() + "元)", store.tradeNo(), way);
         store.notice(u, "提现申请已提交", "提现金额(元)", money, new String[]{"提现到", "手续费", "交易单号", "申请时间"},
                 new String[]{way, fee.toPlainString() + "元", b.tradeno, b.time});

@@ -45,18 +45,27 @@ public class CodeUtils {
         }
     }
 
+    // read through a stream: BitmapFactory.decodeFile's close reflects into java.io on the JVM
+    private static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+        try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /** The text of the QR code in the picture at bitmapPath, or null when none is found. */
     public static String parseQRCode(String bitmapPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(bitmapPath, options);
+        decodeFile(bitmapPath, options);
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / sample > 1600) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(bitmapPath, options);
+        Bitmap bitmap = decodeFile(bitmapPath, options);
         if (bitmap == null) {
             return null;
         }

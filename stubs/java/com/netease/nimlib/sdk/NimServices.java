@@ -79,13 +79,36 @@ final class NimServices implements AuthService, AuthServiceObserver, SdkLifecycl
         if (a == null || a.token == null || !a.token.equals(info.getToken())) {
             return fail(ResponseCode.RES_EUIDPASS);
         }
+        if (NIMClient.account != null && !NIMClient.account.equals(a.accid)) {
+            offlineSince.put(NIMClient.account, now());
+        }
         NIMClient.account = a.accid;
         setStatus(StatusCode.LOGINED);
+        // the login sync brings the system messages and the messages received while offline
+        emit("systemUnread", systemUnread(a.accid));
+        Long since = offlineSince.remove(a.accid);
+        List<IMMessage> missed = new ArrayList<>();
+        for (Msg m : messages) {
+            if (since != null && m.time > since && !a.accid.equals(m.from) && m.localOwner == null && visible(m, a.accid)) {
+                missed.add(m);
+            }
+        }
+        if (!missed.isEmpty()) {
+            List<RecentContact> changed = new ArrayList<>();
+            for (Recent r : recentsOf(a.accid).values()) {
+                changed.add(r.copy());
+            }
+            emit("recent", changed);
+            emit("receive", missed);
+        }
         return ok(info);
     }
 
     @Override
     public synchronized void logout() {
+        if (NIMClient.account != null) {
+            offlineSince.put(NIMClient.account, now());
+        }
         NIMClient.account = null;
         setStatus(StatusCode.UNLOGIN);
     }
@@ -700,7 +723,11 @@ final class NimServices implements AuthService, AuthServiceObserver, SdkLifecycl
         return ((TeamData) r).isAdmin(me()) ? ok((Void) null) : fail(ResponseCode.RES_TEAM_ENACCESS);
     }
 
-    /** Adds the known accounts at once; the answer lists the accounts that could not be added. */
+    /**
+     * Invites the known accounts: teams the backend makes want the invitee's consent, so each gets a
+     * TeamInvite system message and the call answers 810 (invitations sent); acceptInvite joins.
+     * With nobody to invite the answer lists the accounts that could not be invited.
+     */
     @Override
     public synchronized InvocationFuture<List<String>> addMembersEx(String teamId, List<String> accounts, String msg, String customInfo) {
         Object r = memberTeam(teamId);
@@ -712,21 +739,16 @@ final class NimServices implements AuthService, AuthServiceObserver, SdkLifecycl
             return fail(ResponseCode.RES_TEAM_ENACCESS);
         }
         List<String> failed = new ArrayList<>();
-        List<String> added = new ArrayList<>();
-        List<MemberData> changed = new ArrayList<>();
+        boolean invited = false;
         for (String acc : accounts) {
             if (!NimStore.accounts.containsKey(acc)) {
                 failed.add(acc);
             } else if (!t.members.containsKey(acc)) {
-                changed.add(t.addMember(acc, TeamMemberType.Normal, me()));
-                added.add(acc);
+                addSystemMessage(acc, new SystemMessage(nextId++, SystemMessageType.TeamInvite, me(), teamId, msg, null));
+                invited = true;
             }
         }
-        if (!added.isEmpty()) {
-            teamChanged(t, changed, Collections.<MemberData>emptyList());
-            postNotification(t, me(), NotificationType.InviteMember, added);
-        }
-        return ok(failed);
+        return invited ? NimStore.<List<String>>fail(810) : ok(failed);
     }
 
     @Override

@@ -16,6 +16,8 @@
 //                                                                 the attachment is parsed back with the parser the
 //                                                                 app registered (MsgService.registerCustomAttachmentParser)
 //   void    broadcast(String from, String content)               to MsgServiceObserve.observeBroadcastMessage
+//   void    kickOut(String accid)                                the account signed in on another device: this
+//                                                                 client goes offline with KICKOUT
 //   void    reset()                                               forget all accounts, teams, messages and observers
 //                                                                 (for a test, before its Application is created)
 // Observers and future callbacks run on the main looper.
@@ -75,6 +77,8 @@ public final class NimStore {
     static final Map<String, Map<String, Long>> clearedUntil = new HashMap<>();
     static final Map<String, Map<String, StickTopSessionInfo>> stickTops = new HashMap<>();
     static final Map<String, List<SystemMessage>> systemMessages = new HashMap<>();
+    // when each account last left this client (another account signed in, or it signed out)
+    static final Map<String, Long> offlineSince = new HashMap<>();
     static final Map<String, List<Observer<?>>> observers = new HashMap<>();
     static MsgAttachmentParser parser;
     static final List<IMMessageFilter> filters = new ArrayList<>();
@@ -213,6 +217,16 @@ public final class NimStore {
         }
     }
 
+    public static void kickOut(String accid) {
+        synchronized (LOCK) {
+            if (accid.equals(NIMClient.account)) {
+                NIMClient.account = null;
+                NIMClient.status = StatusCode.KICKOUT;
+                emit("status", StatusCode.KICKOUT);
+            }
+        }
+    }
+
     public static void reset() {
         synchronized (LOCK) {
             accounts.clear();
@@ -225,6 +239,7 @@ public final class NimStore {
             clearedUntil.clear();
             stickTops.clear();
             systemMessages.clear();
+            offlineSince.clear();
             observers.clear();
             NIMClient.account = null;
             NIMClient.status = StatusCode.UNLOGIN;

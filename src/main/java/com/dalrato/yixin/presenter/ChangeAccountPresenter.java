@@ -114,7 +114,7 @@ public class ChangeAccountPresenter extends BaseAbsPresenter<ChangeAccountContra
           return;
         }
         view.complete();
-        view.handleLogin(true);
+        view.handleLogin(false);
         YLog.e("onFailed", code + "");
       }
 
@@ -123,7 +123,7 @@ public class ChangeAccountPresenter extends BaseAbsPresenter<ChangeAccountContra
           return;
         }
         view.complete();
-        view.handleLogin(true);
+        view.handleLogin(false);
         YLog.e("onException", "" + throwable.getMessage());
       }
     });

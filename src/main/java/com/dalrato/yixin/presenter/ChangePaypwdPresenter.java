@@ -68,6 +68,7 @@ public class ChangePaypwdPresenter extends BaseAbsPresenter<ChangePaypwdContract
           return;
         }
         view.complete();
+        view.handleVerifyResult(false, e.getMessage());
       }
     });
   }

@@ -123,6 +123,7 @@ public class AddFriendActivity extends BaseActivity implements AddFriendContract
     public void handleSearch(String accid) {
         this.accid = accid;
         if (TextUtils.isEmpty(accid)) {
+            complete();
             showTip("账号不存在!");
             return;
         }

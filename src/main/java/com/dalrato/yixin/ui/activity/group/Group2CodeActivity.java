@@ -207,7 +207,7 @@ public class Group2CodeActivity extends BaseActivity implements View.OnClickList
         // permission.
         if (state.equals(Environment.MEDIA_MOUNTED)) {
             File sdDir = getExternalFilesDir(null);
-            File appDir = new File(sdDir.getPath() + "BarcodeBitmap");
+            File appDir = new File(sdDir, "BarcodeBitmap");
             if (!appDir.exists()) {
                 appDir.mkdir();
             }

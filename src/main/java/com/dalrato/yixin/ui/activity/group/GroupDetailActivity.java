@@ -24,7 +24,6 @@ import com.netease.nim.uikit.business.session.helper.GroupExtension;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.business.team.activity.AdvancedTeamMemberActivity;
 import com.netease.nim.uikit.business.team.activity.AdvancedTeamNicknameActivity;
-import com.netease.nim.uikit.business.team.activity.TeamPropertySettingActivity;
 import com.netease.nim.uikit.business.team.adapter.TeamMemberAdapter;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nim.uikit.business.team.ui.TeamInfoGridView;
@@ -201,6 +200,10 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                     inviteMembers(ary_contact);
                 }
                 break;
+            // The name screen returns the new name; the grid and title follow through onUpdateTeams.
+            case REQ_NAME:
+                NIMClient.getService(TeamService.class).updateTeam(teamId, TeamFieldEnum.Name, data.getStringExtra("name"));
+                break;
             case REQUEST_CODE_MEMBER_LIST:
                 // The member list screen reports through this flag whether members changed. Only
                 // then is the list reloaded.
@@ -220,7 +223,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
             // Renaming is only offered to the owner or a manager. For other users a tap does
             // nothing.
             if (isSelfAdmin || isSelfManager) {
-                TeamPropertySettingActivity.start(GroupDetailActivity.this, teamId, TeamFieldEnum.Name, team.getName());
+                ChangeGroupNameActivity.start(this, team.getName(), REQ_NAME);
             }
         } else if (v.getId() == R.id.ll_my_name) {
             AdvancedTeamNicknameActivity.start(GroupDetailActivity.this, tvMyName.getText().toString());

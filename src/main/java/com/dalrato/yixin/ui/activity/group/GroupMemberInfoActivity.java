@@ -159,12 +159,9 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
         if (view.getId() == R.id.iv_head) {
             ShowImageActivity.start(this, NimUIKit.getUserInfoProvider().getUserInfo(account).getAvatar());
         } else if (view.getId() == R.id.tv_add_friend) {
-            // Without a known inviter both actions do nothing.
-            if (TextUtils.isEmpty(viewMember.getInvitorAccid())) {
-                return;
-            }
-            SendVerifyActivity.start(this, userInfo, viewMember.getInvitorAccid(), team.getName());
+            SendVerifyActivity.start(this, userInfo, account, team.getName());
         } else if (view.getId() == R.id.tv_invite) {
+            // Without a known inviter this does nothing.
             if (TextUtils.isEmpty(viewMember.getInvitorAccid())) {
                 return;
             }

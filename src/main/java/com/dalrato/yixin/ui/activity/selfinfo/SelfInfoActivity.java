@@ -306,10 +306,14 @@ public class SelfInfoActivity extends BaseActivity implements SelfInfoContract.V
                     // "province0-city2-district1".
                     String selectLocation = LocationPicker.getProvinceBeanList().get(options1) + "-" + LocationPicker.getCityList().get(options1).get(options2) + "-" + LocationPicker.getDistrictList().get(options1).get(options2).get(options3);
                     tvLocation.setText(selectLocation);
-                    // The extension is rewritten as a whole object, so "yxh" has to be carried
-                    // along with the new "location"; sending location alone would drop the number
-                    // from the extension.
+                    // The extension is rewritten as a whole object, so its current fields ("yxh",
+                    // the search switches) are carried along with the new "location".
                     JSONObject object = new JSONObject();
+                    try {
+                        object = new JSONObject(userInfo.getExtension());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     try {
                         object.put("yxh", yxh);
                         object.put("location", selectLocation);

@@ -155,7 +155,7 @@ public class My2CodeActivity extends BaseActivity implements View.OnClickListene
                         sharePicture(drawMeasureView(rlMain), SendMessageToWX.Req.WXSceneSession);
                     } else if (view.getId() == R.id.ll_save) {
                         shareDialog.dismiss();
-                        saveImageToGallery(qrCode2);
+                        saveImageToGallery(qrCode);
                     }
                 }
             });

@@ -3,6 +3,7 @@ package com.dalrato.yixin.ui.activity.set;
 import android.view.View;
 
 import com.dalrato.yixin.R;
+import com.dalrato.yixin.uikit.DemoCache;
 import com.dalrato.yixin.utils.UserPreferences;
 import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 import com.netease.nimlib.sdk.NIMClient;
@@ -59,7 +60,7 @@ public class NewMsgNotifyActivity extends BaseActivity implements SwitchButton.O
         } else if (view.getId() == R.id.sb_sound) {
             // The ring setting lives in the stored status bar config; it is saved, pushed to the
             // SDK, and then mirrored in its own toggle that initView reads back.
-            StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
+            StatusBarNotificationConfig config = statusConfig();
             config.ring = b;
             UserPreferences.setStatusConfig(config);
             NIMClient.updateStatusBarNotificationConfig(config);
@@ -68,7 +69,7 @@ public class NewMsgNotifyActivity extends BaseActivity implements SwitchButton.O
         } else if (view.getId() == R.id.sb_shock) {
             // Same sequence as the sound switch, for vibration: save the config, push it to the
             // SDK, then store the toggle.
-            StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
+            StatusBarNotificationConfig config = statusConfig();
             config.vibrate = b;
             UserPreferences.setStatusConfig(config);
             NIMClient.updateStatusBarNotificationConfig(config);
@@ -88,6 +89,12 @@ public class NewMsgNotifyActivity extends BaseActivity implements SwitchButton.O
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // Regist, CheckPhone and ChangeDevice logins save no config: start from the default, as LoginPresenter does.
+    private StatusBarNotificationConfig statusConfig() {
+        StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
+        return config != null ? config : DemoCache.getNotificationConfig();
     }
 
     private void setNotificationToggle(boolean on) {

@@ -92,8 +92,8 @@ public class BindBankCodeActivity extends NewBaseActivity {
         tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resending restarts the countdown before the request; the new request's trade id
-                // is not used, so confirmation keeps the one passed in.
+                // Resending restarts the countdown before the request; confirmation then uses the
+                // new request's trade id.
                 timer.start();
                 newBornPay(mPhone, mCardNo);
             }
@@ -141,6 +141,7 @@ public class BindBankCodeActivity extends NewBaseActivity {
         HttpClient.getInstance().preBindCard(request, new HttpCallBack<NewBornPayBindCardResult>() {
             @Override
             public void onSuccess(NewBornPayBindCardResult data, int liveState) {
+                bankauthtradeid = data.bankauthtradeid;
             }
         });
     }

@@ -158,7 +158,7 @@ public class PayBankCodeActivity extends NewBaseActivity {
         HttpClient.getInstance().prePayBank(request, new HttpCallBack<NewBornPayOrderResult>() {
             @Override
             public void onSuccess(NewBornPayOrderResult result, int id) {
-
+                mRechargeid = result.rechargeid;
             }
 
         });

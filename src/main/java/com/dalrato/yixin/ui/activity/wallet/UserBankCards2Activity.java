@@ -71,6 +71,7 @@ public class UserBankCards2Activity extends NewBaseActivity {
         txt_see_banks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                SuportBankListActivity.start(UserBankCards2Activity.this);
             }
         });
 

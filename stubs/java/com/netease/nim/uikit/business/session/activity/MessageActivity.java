@@ -311,7 +311,10 @@ public class MessageActivity extends AppCompatActivity implements ModuleProxy {
         super.onActivityResult(requestCode, resultCode, data);
         int index = (requestCode >> 8) - 1;
         if (index >= 0 && index < actions.size()) {
-            actions.get(index).onActivityResult(requestCode & 0xff, resultCode, data);
+            // actions get the results of screens that finished with a result, not cancelled ones
+            if (resultCode == RESULT_OK) {
+                actions.get(index).onActivityResult(requestCode & 0xff, resultCode, data);
+            }
         } else if (customization != null) {
             customization.onActivityResult(this, requestCode, resultCode, data);
         }

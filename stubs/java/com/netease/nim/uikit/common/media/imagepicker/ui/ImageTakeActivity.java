@@ -30,7 +30,7 @@ public class ImageTakeActivity extends AppCompatActivity {
         }
         try {
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | SecurityException e) {
             ToastHelper.showToast(this, "没有可用的相机");
             finish();
         }

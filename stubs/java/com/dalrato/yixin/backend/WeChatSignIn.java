@@ -1,0 +1,85 @@
+// Stand-in for WeChat's sign-in (open platform /sns/oauth2/access_token and /sns/userinfo), written from WXEntryActivity's calls.
+package com.dalrato.yixin.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The WeChat app's part is the test's: authorize(nickname) signs that WeChat user in and gives the
+ * one-time code that WeChat hands to the app in its SendAuth response.
+ */
+class WeChatSignIn {
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> openids = new HashMap<>();
+    private final Map<String, String> nicknames = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    synchronized String authorize(String nickname) {
+        String openid = openids.get(nickname);
+        if (openid == null) {
+            openid = "o" + hex(14);
+            openids.put(nickname, openid);
+            nicknames.put(openid, nickname);
+        }
+        String code = hex(16);
+        codes.put(code, openid);
+        return code;
+    }
+
+    synchronized void serve(HttpExchange ex) throws IOException {
+        Map<String, String> q = BackendStandIn.parseQuery(ex.getRequestURI().getRawQuery(), true);
+        JSONObject answer = new JSONObject();
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.equals("/sns/oauth2/access_token")) {
+                String openid = codes.remove(String.valueOf(q.get("code")));
+                if (openid == null || !"authorization_code".equals(q.get("grant_type"))) {
+                    answer.put("errcode", 40029).put("errmsg", "invalid code");
+                } else {
+                    String token = hex(24);
+                    tokens.put(token, openid);
+                    answer.put("access_token", token).put("expires_in", 7200).put("refresh_token", hex(24))
+                            .put("openid", openid).put("scope", "snsapi_userinfo");
+                }
+            } else if (path.equals("/sns/userinfo")) {
+                String openid = tokens.get(String.valueOf(q.get("access_token")));
+                if (openid == null || !openid.equals(q.get("openid"))) {
+                    answer.put("errcode", 40014).put("errmsg", "invalid access_token");
+                } else {
+                    answer.put("openid", openid).put("nickname", nicknames.get(openid)).put("sex", 0)
+                            .put("headimgurl", "");
+                }
+            } else {
+                answer.put("errcode", 404).put("errmsg", "not found");
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x & 0xff));
+        }
+        return sb.toString();
+    }
+}
