@@ -128,6 +128,18 @@ public final class YixinTestSupport {
         OPENED.clear();
     }
 
+    /** Leaves a screen opened through open/follow/login as the system does: paused, stopped, destroyed. */
+    public static void leave(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) {
+                OPENED.remove(controller);
+                controller.pause().stop().destroy();
+                idle();
+                return;
+            }
+        }
+    }
+
     /** Follows the next started activity and checks it is of the given class. */
     public static <T extends Activity> T followNext(Class<T> expected, int seconds) throws Exception {
         Intent next = nextStarted(seconds);

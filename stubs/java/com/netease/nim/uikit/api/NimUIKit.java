@@ -114,8 +114,11 @@ public final class NimUIKit {
 
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        teamChangedObservable = new TeamChangedObservable();
-        userInfoObservable = new UserInfoObservable();
+        // one pair per process: observers unregister from the one they registered with
+        if (teamChangedObservable == null) {
+            teamChangedObservable = new TeamChangedObservable();
+            userInfoObservable = new UserInfoObservable();
+        }
     }
 
     public static Context getContext() {

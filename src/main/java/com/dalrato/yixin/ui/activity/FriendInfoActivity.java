@@ -176,11 +176,12 @@ public class FriendInfoActivity extends BaseActivity implements InfoContract.Vie
         super.onActivityResult(requestCode, resultCode, data);
         // Result from FriendNoteActivity, which is started with request code 1000. Result code
         // 10001 carries the new name in "nick". This check runs before the RESULT_OK check, so the
-        // result is handled even though 10001 is not RESULT_OK. The name line and the "昵称：" line
-        // both get the new value.
+        // result is handled even though 10001 is not RESULT_OK. As in initView, the alias takes the
+        // name line and the real name moves to the "昵称：" line.
         if (requestCode == 1000 && resultCode == 10001) {
             tvName.setText(data.getStringExtra("nick"));
-            tvNick.setText("昵称：" + data.getStringExtra("nick"));
+            tvNick.setText("昵称：" + NimUIKit.getUserInfoProvider().getUserInfo(account).getName());
+            tvNick.setVisibility(View.VISIBLE);
         }
         // Every case in the switch below requires RESULT_OK. A cancelled or failed pick leaves the
         // screen unchanged.

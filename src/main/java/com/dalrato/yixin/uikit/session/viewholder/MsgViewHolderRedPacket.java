@@ -119,6 +119,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
         // The status comes from the local DAO, keyed by message UUID. Opening or refreshing a
         // packet updates this store and then notifies the UI with 10001, which causes this bind to
         // run again.
+        RedPacketStatusDao.getInstance().insert(message.getUuid(), message.getSessionType() == SessionTypeEnum.P2P);
         packetStatus = RedPacketStatusDao.getInstance().queryStatus(message.getUuid());
         isSelf = message.getFromAccount().equals(DemoCache.getAccount());
         isP2P = message.getSessionType() == SessionTypeEnum.P2P;

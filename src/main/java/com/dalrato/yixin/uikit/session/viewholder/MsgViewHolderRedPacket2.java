@@ -94,6 +94,7 @@ public class MsgViewHolderRedPacket2 extends MsgViewHolderBase {
         RedPacketAttachment2 attachment = (RedPacketAttachment2) message.getAttachment();
         // The bubble look comes only from the locally stored status for this message uuid, so it
         // changes only after the DAO is updated and the list is notified.
+        RedPacketStatusDao.getInstance().insert(message.getUuid(), message.getSessionType() == SessionTypeEnum.P2P);
         packetStatus = RedPacketStatusDao.getInstance().queryStatus(message.getUuid());
         isSelf = message.getFromAccount().equals(DemoCache.getAccount());
         isP2P = message.getSessionType() == SessionTypeEnum.P2P;

@@ -26,8 +26,6 @@ public class RedPacketAttachment extends CustomAttachment {
             return;
         }
 
-        // "specified" and "red_info" are read here, but packData writes only content and title.
-        // receiveId and redInfo therefore do not survive a pack and parse round trip.
         receiveId = data.getString(SPECIFIED);
         redInfo = data.getString(RED_INFO);
         content = data.getString(KEY_CONTENT);
@@ -35,14 +33,15 @@ public class RedPacketAttachment extends CustomAttachment {
     }
 
     /**
-     * Writes only content and title. Keys must match those read in parseData for the round trip to
-     * hold.
+     * Keys must match those read in parseData for the round trip to hold.
      */
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
         data.put(KEY_CONTENT, content);
         data.put(KEY_TITLE, title);
+        data.put(SPECIFIED, receiveId);
+        data.put(RED_INFO, redInfo);
         return data;
     }
 
