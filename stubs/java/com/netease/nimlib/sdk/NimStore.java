@@ -207,6 +207,10 @@ public final class NimStore {
             m.from = from;
             m.attachJson = attachJson;
             deliver(m);
+            // sent by the server in the sender's name: the sender's own client is told of it like another device's message
+            if (from.equals(me())) {
+                emit("receive", Collections.<IMMessage>singletonList(m));
+            }
             return m.uuid;
         }
     }

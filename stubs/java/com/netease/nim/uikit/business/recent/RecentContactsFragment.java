@@ -149,12 +149,12 @@ public class RecentContactsFragment extends Fragment {
 
     private final Observer<List<RecentContact>> recentObserver = changed -> reload();
 
-    private final UserInfoObserver userInfoObserver = accounts -> adapter.notifyDataSetChanged();
+    private final UserInfoObserver userInfoObserver = accounts -> refresh();
 
     private final TeamDataChangedObserver teamObserver = new TeamDataChangedObserver() {
         @Override
         public void onUpdateTeams(List<Team> teams) {
-            adapter.notifyDataSetChanged();
+            refresh();
         }
 
         @Override
@@ -162,6 +162,13 @@ public class RecentContactsFragment extends Fragment {
             reload();
         }
     };
+
+    // the view may be gone already (the observables outlive it when the app is created again in one process)
+    private void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 
     private void registerObservers(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentObserver, register);
