@@ -102,6 +102,12 @@ public final class YixinTestSupport {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         OPENED.add(controller);
         idle();
+        // as the system does once the next screen is up: screens that finished are destroyed (their presenters stop listening)
+        for (ActivityController<?> done : new ArrayList<>(OPENED)) {
+            if (done != controller && done.get().isFinishing()) {
+                leave(done.get());
+            }
+        }
         return (T) controller.get();
     }
 

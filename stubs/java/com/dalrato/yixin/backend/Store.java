@@ -25,7 +25,7 @@ class Store {
     static final String APP_HELPER_ACCID = "yxhelper";
     static final long SMS_VALID_MS = 5 * 60 * 1000L;
 
-    final SecureRandom random = new SecureRandom();
+    static final SecureRandom random = new SecureRandom();
     final ImProvider im;
     final List<User> users = new ArrayList<>();
     final List<Map<String, String>> feedbacks = new ArrayList<>();
@@ -68,7 +68,7 @@ class Store {
         }
     }
 
-    String hex(int bytes) {
+    static String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();

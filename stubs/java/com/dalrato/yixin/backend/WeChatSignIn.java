@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,7 +17,6 @@ import java.util.Map;
  * one-time code that WeChat hands to the app in its SendAuth response.
  */
 class WeChatSignIn {
-    private final SecureRandom random = new SecureRandom();
     private final Map<String, String> openids = new HashMap<>();
     private final Map<String, String> nicknames = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -27,11 +25,11 @@ class WeChatSignIn {
     synchronized String authorize(String nickname) {
         String openid = openids.get(nickname);
         if (openid == null) {
-            openid = "o" + hex(14);
+            openid = "o" + Store.hex(14);
             openids.put(nickname, openid);
             nicknames.put(openid, nickname);
         }
-        String code = hex(16);
+        String code = Store.hex(16);
         codes.put(code, openid);
         return code;
     }
@@ -46,9 +44,9 @@ class WeChatSignIn {
                 if (openid == null || !"authorization_code".equals(q.get("grant_type"))) {
                     answer.put("errcode", 40029).put("errmsg", "invalid code");
                 } else {
-                    String token = hex(24);
+                    String token = Store.hex(24);
                     tokens.put(token, openid);
-                    answer.put("access_token", token).put("expires_in", 7200).put("refresh_token", hex(24))
+                    answer.put("access_token", token).put("expires_in", 7200).put("refresh_token", Store.hex(24))
                             .put("openid", openid).put("scope", "snsapi_userinfo");
                 }
             } else if (path.equals("/sns/userinfo")) {
@@ -71,15 +69,5 @@ class WeChatSignIn {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x & 0xff));
-        }
-        return sb.toString();
     }
 }

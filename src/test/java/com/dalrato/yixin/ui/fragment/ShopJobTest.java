@@ -20,6 +20,7 @@ import com.dalrato.yixin.ui.activity.wallet.WalletSteps;
 import com.dalrato.yixin.utils.JsAndroidMethod;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import java.util.Collections;
 /** 精选 and 我的订单: the web page asks the bridge to pay; the app pays from the wallet and answers the page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void shopOrderIsPaidFromTheWalletAndThePageIsTold() throws Exception {

@@ -151,7 +151,7 @@ public class P2pRedDetailActivity extends BaseActivity {
     }
 
     private void reqDetail(){
-        HttpClient.getInstance().getP2pRedStatus(redinfo, new StringCallback() {
+        reqStatus(redinfo, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
@@ -195,6 +195,10 @@ public class P2pRedDetailActivity extends BaseActivity {
             }
         });
 
+    }
+
+    protected void reqStatus(String redinfo, StringCallback callback) {
+        HttpClient.getInstance().getP2pRedStatus(redinfo, callback);
     }
 
     private void initBottom(JSONObject jsonObject) {

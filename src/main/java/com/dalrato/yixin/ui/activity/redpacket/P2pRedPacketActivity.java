@@ -61,7 +61,7 @@ public class P2pRedPacketActivity extends BaseActivity implements P2pRedpacketCo
     protected void initTitle() {
         TitleModule titlemodule = new TitleModule(findViewById(R.id.title_container));
         titlemodule.setMainBackgroud(R.color.color_grey_eaeaea);
-        titlemodule.setActionTitle("发红包");
+        titlemodule.setActionTitle(actionTitle());
         titlemodule.setLeftEvent((View v) -> finish());
     }
 
@@ -73,7 +73,6 @@ public class P2pRedPacketActivity extends BaseActivity implements P2pRedpacketCo
             finish();
             return;
         }
-        presenter = new P2pRedpacketPresenter(this);
         etMoney = findViewById(R.id.et_money);
         etContent = findViewById(R.id.et_content);
         tvMoney = findViewById(R.id.tv_money);
@@ -102,7 +101,24 @@ public class P2pRedPacketActivity extends BaseActivity implements P2pRedpacketCo
             }
         });
         showLoading();
+        reqBalance();
+    }
+
+    protected String actionTitle() {
+        return "发红包";
+    }
+
+    protected void reqBalance() {
+        presenter = new P2pRedpacketPresenter(this);
         presenter.reqBalance();
+    }
+
+    protected void sendP2pRed(double money, String account, String content, String pwd) {
+        presenter.sendP2pRed(money, account, content, pwd);
+    }
+
+    protected void goInvest(double balance) {
+        DialogUtils.goInvestDialog(getSupportFragmentManager(), v -> InvestMoneyActivity.start(this, balance));
     }
 
     @Override
@@ -124,7 +140,7 @@ public class P2pRedPacketActivity extends BaseActivity implements P2pRedpacketCo
             return;
         }
         if (balance < money) {
-            DialogUtils.goInvestDialog(getSupportFragmentManager(), v -> InvestMoneyActivity.start(this, balance));
+            goInvest(balance);
             return;
         }
         content = TextUtils.isEmpty(etContent.getText().toString()) ? etContent.getHint().toString() : etContent.getText().toString();
@@ -136,7 +152,7 @@ public class P2pRedPacketActivity extends BaseActivity implements P2pRedpacketCo
                 dialog.dismiss();
                 showLoading();
                 // 参数按 HttpClient.sendP2pRed 的顺序: 金额, 对方账号, 祝福语, 支付密码
-                presenter.sendP2pRed(money, account, content, dialog.getPwd());
+                sendP2pRed(money, account, content, dialog.getPwd());
             }
 
             @Override

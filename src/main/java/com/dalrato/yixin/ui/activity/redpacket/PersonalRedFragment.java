@@ -43,11 +43,11 @@ public class PersonalRedFragment extends BaseFragment implements View.OnClickLis
     private TextView tvMoney, tvWho;
     private ImageView ivHead;
     private InputPwdDialog dialog;
-    private String tid;
+    String tid;
     private String accid;
     private String content;
     private double money;
-    private double balance;
+    double balance;
 
     public static PersonalRedFragment getInstance(String tid, double balance) {
         PersonalRedFragment fragment = new PersonalRedFragment();
@@ -73,7 +73,7 @@ public class PersonalRedFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initView(View view) {
-        presenter = new PersonnalRedPresenter(this);
+        initPresenter();
         etMoney = view.findViewById(R.id.et_money);
         etContent = view.findViewById(R.id.et_content);
         tvMoney = view.findViewById(R.id.tv_money);
@@ -99,6 +99,18 @@ public class PersonalRedFragment extends BaseFragment implements View.OnClickLis
             }
         });
         showWho();
+    }
+
+    protected void initPresenter() {
+        presenter = new PersonnalRedPresenter(this);
+    }
+
+    protected void sendPersonnalRed(double money, String accid, String content, String tid, String pwd) {
+        presenter.sendPersonnalRed(money, accid, content, tid, pwd);
+    }
+
+    protected void goInvest() {
+        DialogUtils.goInvestDialog(getChildFragmentManager(), v -> InvestMoneyActivity.start(getContext(), balance));
     }
 
     private void showWho() {
@@ -159,7 +171,7 @@ public class PersonalRedFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         if (balance < money) {
-            DialogUtils.goInvestDialog(getChildFragmentManager(), v -> InvestMoneyActivity.start(getContext(), balance));
+            goInvest();
             return;
         }
         content = TextUtils.isEmpty(etContent.getText().toString()) ? etContent.getHint().toString() : etContent.getText().toString();
@@ -171,7 +183,7 @@ public class PersonalRedFragment extends BaseFragment implements View.OnClickLis
                 dialog.dismiss();
                 showLoading();
                 // 参数按 HttpClient.sendPersonnalRed 的顺序: 金额, 领取人, 祝福语, 群id, 支付密码
-                presenter.sendPersonnalRed(money, accid, content, tid, dialog.getPwd());
+                sendPersonnalRed(money, accid, content, tid, dialog.getPwd());
             }
 
             @Override

@@ -35,6 +35,7 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.Team;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ import java.util.List;
 /** Groups, jobs 1, 2 and 7: create from the "+" menu, my groups and group notifications, read-receipt messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupJobsTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

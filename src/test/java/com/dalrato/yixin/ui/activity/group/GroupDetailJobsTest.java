@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Groups, jobs 3, 4 and 6: group details, the group QR code and joining by it, inviting and removing members. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailJobsTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
 
     private static Activity edit(Activity host, int row, int field, String text) throws Exception {
         host.findViewById(row).performClick();

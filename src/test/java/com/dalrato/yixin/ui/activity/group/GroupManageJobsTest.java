@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import java.util.List;
 /** Groups, job 5: group management (switches, managers, transfer) and who may use it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupManageJobsTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
 
     private static TeamMemberType type(String tid, String account) {
         return NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, account).getType();

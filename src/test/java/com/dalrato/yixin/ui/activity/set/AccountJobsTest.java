@@ -20,6 +20,7 @@ import com.dalrato.yixin.YixinTestSupport;
 import com.dalrato.yixin.ui.activity.MainActivity;
 import com.netease.nimlib.sdk.NimStore;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import java.util.Map;
 /** 切换账号: add a saved account, manage the list, switch to another account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void addAnAccountThenSwitchToIt() throws Exception {

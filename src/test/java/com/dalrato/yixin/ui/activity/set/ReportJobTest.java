@@ -17,6 +17,7 @@ import com.dalrato.yixin.ui.activity.group.GroupDetailActivity;
 import com.netease.nim.uikit.common.media.imagepicker.ui.ImageGridActivity;
 import com.netease.nimlib.sdk.NimStore;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import java.util.Collections;
 /** 举报与投诉: report a group from its detail screen, with pictures from the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void reportAGroupWithPictures() throws Exception {

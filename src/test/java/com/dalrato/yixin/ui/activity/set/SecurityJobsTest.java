@@ -19,6 +19,7 @@ import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** 安全与隐私: change the login password, privacy switches, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {

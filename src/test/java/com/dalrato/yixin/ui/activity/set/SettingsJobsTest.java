@@ -32,6 +32,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /** 设置: notifications, font size, clear cache and history, cooperation/about, feedback, customer service, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void notificationSwitchesAreKeptWithoutASavedConfig() throws Exception {

@@ -11,6 +11,7 @@ import com.cyrenix.project_base.AppClient;
 import com.dalrato.yixin.R;
 import com.dalrato.yixin.YixinTestSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import java.util.concurrent.TimeUnit;
 /** 银行卡: the list, binding with an SMS code, the supported banks, the three-card cap, unbinding. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void bindACardWithTheCodeOfTheLastResendThenUnbindIt() throws Exception {

@@ -16,6 +16,7 @@ import com.cyrenix.project_base.AppClient;
 import com.dalrato.yixin.R;
 import com.dalrato.yixin.YixinTestSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.util.concurrent.TimeUnit;
 /** 充值: the wallet by Alipay, the cloud wallet by bank card and SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void alipayTopUpCountsOnlyWhenAlipayReportsItPaid() throws Exception {
@@ -77,7 +83,8 @@ public class TopUpJobsTest {
         InvestMoneyActivity2 invest = YixinTestSupport.followNext(InvestMoneyActivity2.class, 10);
         WalletSteps.type(invest, R.id.et_money, "88.8");
         invest.findViewById(R.id.tv_confirm).performClick();
-        WalletSteps.dialog();
+        // the card sheet shows once the card list is in (a loading dialog shows meanwhile)
+        assertTrue(YixinTestSupport.waitFor(() -> WalletSteps.dialog().findViewById(R.id.rv) != null, 10));
         RecyclerView cards = WalletSteps.dialog().findViewById(R.id.rv);
         assertTrue(YixinTestSupport.waitFor(() -> cards.getAdapter().getItemCount() == 2, 10));
         WalletSteps.row(cards, 0).performClick();

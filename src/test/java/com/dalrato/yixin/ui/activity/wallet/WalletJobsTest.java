@@ -15,6 +15,7 @@ import com.dalrato.yixin.YixinTestSupport;
 import com.dalrato.yixin.ui.activity.MainActivity;
 import com.dalrato.yixin.ui.activity.selfinfo.NameAuthenticationActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Me → 钱包 / 云钱包 behind the real-name and pay-password gates; pay password; bills. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void walletsOpenBehindRealNameAndPayPasswordAndShowTheBalance() throws Exception {

@@ -17,6 +17,7 @@ import com.dalrato.yixin.R;
 import com.dalrato.yixin.YixinTestSupport;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** 提现: to Alipay and to a bank card, with the fee, the limits, the pay password and the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobsTest {
+
+    @After
+    public void tearDown() {
+        YixinTestSupport.closeAll();
+    }
 
     @Test
     public void withdrawToAlipayAfterAuthorisingItWithFeeLimitsAndPayPassword() throws Exception {
