@@ -14,11 +14,6 @@ import android.widget.TextView;
 public class UINavigationView extends FrameLayout {
     private TextView titleView;
 
-    public UINavigationView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public UINavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

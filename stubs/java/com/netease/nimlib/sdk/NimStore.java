@@ -18,8 +18,6 @@
 //   void    broadcast(String from, String content)               to MsgServiceObserve.observeBroadcastMessage
 //   void    kickOut(String accid)                                the account signed in on another device: this
 //                                                                 client goes offline with KICKOUT
-//   void    reset()                                               forget all accounts, teams, messages and observers
-//                                                                 (for a test, before its Application is created)
 // Observers and future callbacks run on the main looper.
 package com.netease.nimlib.sdk;
 
@@ -228,25 +226,6 @@ public final class NimStore {
                 NIMClient.status = StatusCode.KICKOUT;
                 emit("status", StatusCode.KICKOUT);
             }
-        }
-    }
-
-    public static void reset() {
-        synchronized (LOCK) {
-            accounts.clear();
-            friends.clear();
-            aliases.clear();
-            blackLists.clear();
-            teams.clear();
-            messages.clear();
-            recents.clear();
-            clearedUntil.clear();
-            stickTops.clear();
-            systemMessages.clear();
-            offlineSince.clear();
-            observers.clear();
-            NIMClient.account = null;
-            NIMClient.status = StatusCode.UNLOGIN;
         }
     }
 

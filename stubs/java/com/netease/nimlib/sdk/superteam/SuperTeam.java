@@ -4,9 +4,5 @@ package com.netease.nimlib.sdk.superteam;
 import java.io.Serializable;
 
 public interface SuperTeam extends Serializable {
-    String getId();
-
-    String getName();
-
     String getIcon();
 }

@@ -25,10 +25,6 @@ public class HeadImageView extends ImageView {
         super(context, attrs);
     }
 
-    public HeadImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void loadBuddyAvatar(String account) {
         UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
         load(info == null ? null : info.getAvatar());

@@ -40,10 +40,6 @@ public class ImagePickerOption implements Serializable {
         return this;
     }
 
-    public PickType getPickType() {
-        return pickType;
-    }
-
     public boolean isShowCamera() {
         return showCamera;
     }

@@ -32,10 +32,6 @@ public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<MsgViewH
         return container;
     }
 
-    public List<IMMessage> getData() {
-        return data;
-    }
-
     @Override
     public int getItemCount() {
         return data.size();
