@@ -242,8 +242,7 @@ public class NewFriendMsgActivity extends BaseActivity {
         }
         NIMClient.getService(SystemMessageService.class).setSystemMessageStatus(message.getMessageId(), status);
         message.setStatus(status);
-        // This toast reads "added" even when pass is false.
-        showTip("已添加");
+        showTip(pass ? "已添加" : "已拒绝");
         finish();
     }
 

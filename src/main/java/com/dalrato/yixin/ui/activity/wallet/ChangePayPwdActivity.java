@@ -59,6 +59,7 @@ public class ChangePayPwdActivity extends BaseActivity implements ChangePaypwdCo
                         presenter.changePaypwd(oldPaypwd, verifyCodeView.getEditContent());
                     } else {
                         showTip("两次输入不一致,请重新设置");
+                        newPaypwd = "";
                         verifyCodeView.getEdit().setText("");
                         tvDesc.setText("请输入新支付密码");
                     }

@@ -106,6 +106,7 @@ public class FriendRequestJobsTest {
         NewFriendMsgActivity answer = followNext(NewFriendMsgActivity.class, 5);
         answer.findViewById(R.id.tv_refuse).performClick();
         assertTrue(waitFor(answer::isFinishing, 5));
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
         assertFalse(NIMClient.getService(FriendService.class).isMyFriend(c[0]));
 
         // back on the list the request reads refused and opens nothing

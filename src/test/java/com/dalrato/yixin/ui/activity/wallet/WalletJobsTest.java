@@ -67,6 +67,9 @@ public class WalletJobsTest {
         assertTrue(WalletSteps.text(change, R.id.tv_desc, "请输入支付密码"));
         WalletSteps.pin(pins, WalletSteps.PAY_PWD);
         assertTrue(WalletSteps.text(change, R.id.tv_desc, "请输入新支付密码"));
+        WalletSteps.pin(pins, "975310");
+        WalletSteps.pin(pins, "975311");
+        assertTrue(WalletSteps.toast("两次输入不一致,请重新设置"));
         WalletSteps.pin(pins, "246802");
         WalletSteps.pin(pins, "246802");
         assertTrue(WalletSteps.toast("修改成功"));
