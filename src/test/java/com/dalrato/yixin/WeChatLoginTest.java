@@ -70,7 +70,7 @@ public class WeChatLoginTest {
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "not-a-code");
         assertTrue(toast("微信授权失败"));
 
-        weChatAnswers(BaseResp.ErrCode.ERR_OK, backend().wechatAuthorize("微信小王"));
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, backend().wechatAuthorize("微信小王", 1, "https://wx.example/head/xiaowang.png"));
         CheckPhoneActivity check = followNext(CheckPhoneActivity.class, 10);
         String phone = newPhone();
         ((EditText) check.findViewById(R.id.et_phone)).setText(phone);
@@ -99,7 +99,7 @@ public class WeChatLoginTest {
         String phone = newPhone();
         register(phone, "已注册", "secret1");
         LoginActivity login = open(LoginActivity.class);
-        String code = backend().wechatAuthorize("微信老李");
+        String code = backend().wechatAuthorize("微信老李", 1, "https://wx.example/head/laoli.png");
         weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
         Intent checkIntent = nextStarted(10);
         CheckPhoneActivity check = follow(checkIntent);
@@ -127,7 +127,7 @@ public class WeChatLoginTest {
         // the same WeChat account now signs in straight away
         closeAll();
         open(LoginActivity.class);
-        weChatAnswers(BaseResp.ErrCode.ERR_OK, backend().wechatAuthorize("微信老李"));
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, backend().wechatAuthorize("微信老李", 1, "https://wx.example/head/laoli.png"));
         followNext(MainActivity.class, 10);
     }
 }

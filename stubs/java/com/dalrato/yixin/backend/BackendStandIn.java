@@ -115,9 +115,9 @@ public class BackendStandIn {
         return store.lastSmsCode(phone);
     }
 
-    /** WeChat's part: signs this WeChat user in and gives the code its SendAuth response carries. */
-    public String wechatAuthorize(String nickname) {
-        return weChat.authorize(nickname);
+    /** WeChat's part: signs this WeChat user (sex 1 male, 2 female, 0 unknown) in and gives the code its SendAuth response carries. */
+    public String wechatAuthorize(String nickname, int sex, String headimgurl) {
+        return weChat.authorize(nickname, sex, headimgurl);
     }
 
     /** Alipay's notice that an order from /apis/pay/alipayprecharge was paid (a test plays Alipay). */

@@ -54,7 +54,10 @@ class RedPacketApi {
             server.on(base + "recOrdinaryRed", p -> receive(p, P2P, yun));
             server.on(base + "recShareRed", p -> receive(p, SHARE, yun));
             server.on(base + "getExclusiveRed", p -> receive(p, EXCLUSIVE, yun));
-            server.on(base + "getShareRedInfo", p -> detail(packet(p, -1, yun, store.authId(p, "id"))));
+            server.on(base + "getShareRedInfo", p -> {
+                User u = store.authId(p, "id");
+                return detail(packet(p, -1, yun, u), u);
+            });
         }
     }
 
@@ -210,7 +213,7 @@ class RedPacketApi {
         Packet r = packet(p, kind, yun, u);
         int code = statusCode(r, u);
         String msg = code == 10139 ? "该红包为专属红包,等待对方领取" : "成功";
-        throw new ApiError(code, msg, kind == P2P ? p2pDetail(r) : detail(r));
+        throw new ApiError(code, msg, kind == P2P ? p2pDetail(r) : detail(r, u));
     }
 
     private Object receive(Params p, int kind, boolean yun) throws ApiError, JSONException {
@@ -233,22 +236,22 @@ class RedPacketApi {
         BigDecimal money = r.shares.remove(0);
         r.receipts.add(new Object[]{u, money, Store.now()});
         store.bill(u, r.yun, 3, money, "领取红包", r.tradeno, r.yun ? "云钱包" : "余额");
-        return detail(r);
+        return detail(r, u);
     }
 
-    private JSONObject detail(Packet r) throws JSONException {
+    /** The packet's details as the viewer sees them: receivefee is the viewer's own claim, 0 when none. */
+    private JSONObject detail(Packet r, User viewer) throws JSONException {
         JSONArray list = new JSONArray();
-        BigDecimal got = BigDecimal.ZERO;
         for (Object[] receipt : r.receipts) {
             User t = (User) receipt[0];
-            got = got.add((BigDecimal) receipt[1]);
             list.put(new JSONObject().put("faccid", r.sender.accid).put("tid", r.tid).put("taccid", t.accid)
                     .put("ticon", store.im.avatar(t.accid)).put("tname", store.im.name(t.accid))
                     .put("money", ((BigDecimal) receipt[1]).doubleValue()).put("endtime", receipt[2])
                     .put("rate", 0).put("content", r.note).put("note", r.note).put("expiretime", Store.format(r.expires)));
         }
+        Object[] own = received(r, viewer);
         return new JSONObject().put("totalfee", r.total.doubleValue()).put("tradeno", r.tradeno).put("tid", r.tid)
-                .put("note", r.note).put("rate", 0).put("receivefee", got.doubleValue()).put("faccid", r.sender.accid)
+                .put("note", r.note).put("rate", 0).put("receivefee", own == null ? 0 : ((BigDecimal) own[1]).doubleValue()).put("faccid", r.sender.accid)
                 .put("totalnum", r.num).put("receivenum", r.receipts.size()).put("yxuserredpackagelist", list);
     }
 

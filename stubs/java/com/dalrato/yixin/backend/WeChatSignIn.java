@@ -13,22 +13,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The WeChat app's part is the test's: authorize(nickname) signs that WeChat user in and gives the
- * one-time code that WeChat hands to the app in its SendAuth response.
+ * The WeChat app's part is the test's: authorize(nickname, sex, headimgurl) signs that WeChat user in
+ * and gives the one-time code that WeChat hands to the app in its SendAuth response.
  */
 class WeChatSignIn {
     private final Map<String, String> openids = new HashMap<>();
-    private final Map<String, String> nicknames = new HashMap<>();
+    // openid -> {nickname, sex, headimgurl} as the WeChat user last signed in
+    private final Map<String, Object[]> users = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
 
-    synchronized String authorize(String nickname) {
+    synchronized String authorize(String nickname, int sex, String headimgurl) {
         String openid = openids.get(nickname);
         if (openid == null) {
             openid = "o" + Store.hex(14);
             openids.put(nickname, openid);
-            nicknames.put(openid, nickname);
         }
+        users.put(openid, new Object[]{nickname, sex, headimgurl});
         String code = Store.hex(16);
         codes.put(code, openid);
         return code;
@@ -54,8 +55,9 @@ class WeChatSignIn {
                 if (openid == null || !openid.equals(q.get("openid"))) {
                     answer.put("errcode", 40014).put("errmsg", "invalid access_token");
                 } else {
-                    answer.put("openid", openid).put("nickname", nicknames.get(openid)).put("sex", 0)
-                            .put("headimgurl", "");
+                    Object[] user = users.get(openid);
+                    answer.put("openid", openid).put("nickname", user[0]).put("sex", user[1])
+                            .put("headimgurl", user[2]);
                 }
             } else {
                 answer.put("errcode", 404).put("errmsg", "not found");

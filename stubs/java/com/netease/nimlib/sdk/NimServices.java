@@ -951,6 +951,15 @@ final class NimServices implements AuthService, AuthServiceObserver, SdkLifecycl
     }
 
     @Override
+    public synchronized void sendTeamMessageReceipt(IMMessage message) {
+        Msg m = (Msg) message;
+        // the sender's session screen draws the message again with the new count
+        if (m.unacked.remove(me())) {
+            emit("msgStatus", m);
+        }
+    }
+
+    @Override
     public void observeTeamUpdate(Observer<List<Team>> observer, boolean register) {
         observe("teamUpdate", observer, register);
     }

@@ -337,6 +337,10 @@ public final class NimStore {
             }
         } else {
             viewers.addAll(teams.get(m.to).members.keySet());
+            if (m.ack) {
+                m.unacked.addAll(viewers);
+                m.unacked.remove(m.from);
+            }
         }
         String me = me();
         if (me != null && viewers.contains(me) && ignored(m, me)) {
@@ -830,6 +834,8 @@ public final class NimStore {
         public long time;
         MsgStatusEnum status = MsgStatusEnum.sending;
         boolean ack;
+        // of a team message that asks for a receipt: the members who have not read it yet
+        final Set<String> unacked = new LinkedHashSet<>();
         String localOwner;
 
         public Msg(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content, MsgAttachment attachment) {
@@ -893,6 +899,14 @@ public final class NimStore {
 
         public void setMsgAck() {
             ack = true;
+        }
+
+        public boolean needMsgAck() {
+            return ack;
+        }
+
+        public int getTeamMsgUnAckCount() {
+            return unacked.size();
         }
     }
 }

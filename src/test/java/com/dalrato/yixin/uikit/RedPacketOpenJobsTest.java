@@ -81,6 +81,8 @@ public class RedPacketOpenJobsTest {
         RecyclerView takers = detail.findViewById(R.id.rv);
         assertEquals(1, takers.getAdapter().getItemCount());
         assertEquals(5.0, balance(false), 0.001);
+        // the still-open chat draws the bubble taken
+        assertEquals("已领取", status(team, "手慢无"));
 
         // the status is kept: the bubble reads taken, and a tap goes straight to the details
         leave(team);
@@ -185,7 +187,9 @@ public class RedPacketOpenJobsTest {
         MessageActivity taker = teamSession(tid);
         tap(taker, "看详情");
         dialog().findViewById(R.id.iv_receive).performClick();
-        followNext(RedPacketDetailActivity.class, 10);
+        // the big amount is the viewer's own share
+        String share = text(followNext(RedPacketDetailActivity.class, 10).getWindow().getDecorView(), R.id.tv_money);
+        assertEquals(balance(false), Double.parseDouble(share), 0.001);
         leave(taker);
 
         // the sender opens the details from the packet's dialog and taps the taker's avatar
@@ -195,8 +199,9 @@ public class RedPacketOpenJobsTest {
         RedPacketDetailActivity detail = followNext(RedPacketDetailActivity.class, 10);
         RecyclerView takers = detail.findViewById(R.id.rv);
         assertTrue(waitFor(() -> takers.getAdapter().getItemCount() == 1, 10));
-        assertEquals("领取1/2个 ，共" + text(detail.getWindow().getDecorView(), R.id.tv_money) + "/4.00元",
-                text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("领取1/2个 ，共" + share + "/4.00元", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        // the sender took none of it: no amount of its own
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.tv_money).getVisibility());
         takers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         takers.layout(0, 0, 1080, 1920);
         assertEquals("小北", ((TextView) takers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());

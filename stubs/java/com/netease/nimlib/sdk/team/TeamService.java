@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -55,4 +56,7 @@ public interface TeamService {
     InvocationFuture<Void> muteAllTeamMember(String teamId, boolean mute);
 
     InvocationFuture<Map<String, String>> getMemberInvitor(String teamId, List<String> accounts);
+
+    /** The logged-in member has read this team message that asks for a receipt. */
+    void sendTeamMessageReceipt(IMMessage message);
 }

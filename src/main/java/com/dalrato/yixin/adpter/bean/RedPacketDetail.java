@@ -19,8 +19,8 @@ public class RedPacketDetail implements Serializable {
     private Object note;
     private int rate;
     /**
-     * Compared with totalfee and receivenum against totalnum, these show how much of the packet
-     * has been claimed.
+     * The requesting user's own claim from the packet (0 when none); receivenum against totalnum
+     * shows how much of the packet has been claimed.
      */
     private double receivefee;
     private String faccid;

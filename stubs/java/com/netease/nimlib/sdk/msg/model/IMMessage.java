@@ -31,4 +31,9 @@ public interface IMMessage extends Serializable {
     MsgStatusEnum getStatus();
 
     void setMsgAck();
+
+    boolean needMsgAck();
+
+    /** Of a team message that asks for a receipt: how many members have not read it yet. */
+    int getTeamMsgUnAckCount();
 }

@@ -154,8 +154,9 @@ public class CreateGroupJobsTest {
     @Test
     public void readReceiptMessageInTeamChat() throws Exception {
         String[] b = user("小戊");
+        String[] c = user("小庚");
         String[] a = user("小己");
-        String tid = NimStore.createTeam(a[0], "回执", "", Arrays.asList(b[0]));
+        String tid = NimStore.createTeam(a[0], "回执", "", Arrays.asList(b[0], c[0]));
         MainActivity main = as(a);
         NimUIKit.startTeamSession(main, tid);
         MessageActivity session = followNext(MessageActivity.class, 5);
@@ -179,6 +180,7 @@ public class CreateGroupJobsTest {
         edit.findViewById(R.id.ll_left).performClick();
         returnTo(session, started, edit);
         assertEquals(sent.getUuid(), lastMessage(tid).getUuid());
+        assertTrue(waitFor(() -> find(session.getWindow().getDecorView(), "2人未读") != null, 5));
 
         // teams of more than 100 are refused
         List<String> many = new ArrayList<>();
@@ -192,5 +194,18 @@ public class CreateGroupJobsTest {
         click(big, big.getString(R.string.input_panel_ack_msg));
         assertEquals("已读回执适用于小于100人的群", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(1));
+
+        // each member who opens the chat has read it: the sender sees the count fall
+        openChat(b, tid);
+        assertNotNull(find(openChat(a, tid).getWindow().getDecorView(), "1人未读"));
+        openChat(c, tid);
+        assertNotNull(find(openChat(a, tid).getWindow().getDecorView(), "全部已读"));
+    }
+
+    private static MessageActivity openChat(String[] user, String tid) throws Exception {
+        NimUIKit.startTeamSession(as(user), tid);
+        MessageActivity chat = followNext(MessageActivity.class, 5);
+        idle();
+        return chat;
     }
 }

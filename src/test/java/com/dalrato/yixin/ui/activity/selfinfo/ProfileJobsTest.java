@@ -226,7 +226,7 @@ public class ProfileJobsTest {
 
         // WeChat's part: the user agrees and WeChat answers WXEntryActivity with a sign-in code
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = backend().wechatAuthorize("微信小郑");
+        resp.code = backend().wechatAuthorize("微信小郑", 2, "https://wx.example/head/xiaozheng.png");
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -239,6 +239,7 @@ public class ProfileJobsTest {
         assertTrue(waitFor(() -> "微信小郑".equals(text(info, R.id.tv_name)), 10));
         assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("微信小郑", self().getName());
+        assertEquals("https://wx.example/head/xiaozheng.png", self().getAvatar());
     }
 
     private static void pick(NumberPicker picker, int value) {

@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrenix.project_base.notify.INotifyCallBack;
+import com.cyrenix.project_base.notify.NotifyUtil;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver;
@@ -37,9 +39,11 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
 import java.util.ArrayList;
@@ -188,10 +192,20 @@ public class MessageActivity extends AppCompatActivity implements ModuleProxy {
                                 items.add(m);
                             }
                         }
+                        sendReceipts(result);
                         adapter.notifyDataSetChanged();
                         scrollToBottom();
                     }
                 });
+    }
+
+    /** As the UIKit does: a member viewing the chat tells the senders it has read their messages that ask for a receipt. */
+    private void sendReceipts(List<IMMessage> shown) {
+        for (IMMessage m : shown) {
+            if (isThisSession(m) && m.getSessionType() == SessionTypeEnum.Team && m.needMsgAck() && m.getDirect() == MsgDirectionEnum.In) {
+                NIMClient.getService(TeamService.class).sendTeamMessageReceipt(m);
+            }
+        }
     }
 
     private int indexOf(String uuid) {
@@ -249,6 +263,7 @@ public class MessageActivity extends AppCompatActivity implements ModuleProxy {
             }
         }
         if (added) {
+            sendReceipts(messages);
             adapter.notifyDataSetChanged();
             scrollToBottom();
             NIMClient.getService(MsgService.class).clearUnreadCount(sessionId, sessionType);
@@ -258,6 +273,14 @@ public class MessageActivity extends AppCompatActivity implements ModuleProxy {
     private final Observer<IMMessage> statusObserver = message -> {
         if (isThisSession(message)) {
             refresh(message);
+        }
+    };
+
+    // the app's red-packet holders send 10001 with the message uuid once they saved a new status
+    private final INotifyCallBack<Object> redPacketObserver = uuid -> {
+        int i = indexOf(String.valueOf(uuid));
+        if (i >= 0) {
+            adapter.notifyItemChanged(i);
         }
     };
 
@@ -292,6 +315,11 @@ public class MessageActivity extends AppCompatActivity implements ModuleProxy {
         service.observeReceiveMessage(incomingObserver, register);
         service.observeMsgStatus(statusObserver, register);
         MessageListPanelHelper.getInstance().registerObserver(clearObserver, register);
+        if (register) {
+            NotifyUtil.getInstance().registNotifier(10001, redPacketObserver);
+        } else {
+            NotifyUtil.getInstance().unRegistNotifier(10001, redPacketObserver);
+        }
         if (NimUIKit.getTeamChangedObservable() != null) {
             NimUIKit.getTeamChangedObservable().registerTeamDataChangedObserver(teamObserver, register);
             NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);

@@ -50,6 +50,7 @@ public abstract class MsgViewHolderBase {
     private HeadImageView avatarRight;
     private TextView nameText;
     private TextView statusText;
+    private TextView receiptText;
     protected FrameLayout contentContainer;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
@@ -99,7 +100,7 @@ public abstract class MsgViewHolderBase {
         return true;
     }
 
-    /** Whether a read receipt may be shown; the in-process store keeps none, so nothing is shown. */
+    /** Whether the read receipt of the sender's own team message ("N人未读", "全部已读") is shown under it. */
     protected boolean shouldDisplayReceipt() {
         return true;
     }
@@ -144,6 +145,8 @@ public abstract class MsgViewHolderBase {
         body.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         statusText = UI.text(context, "", 11, Color.parseColor("#E53935"));
         body.addView(statusText);
+        receiptText = UI.text(context, "", 11, Color.parseColor("#999999"));
+        body.addView(receiptText);
         row.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         avatarRight = new HeadImageView(context);
         row.addView(avatarRight, new LinearLayout.LayoutParams(size, size));
@@ -192,6 +195,10 @@ public abstract class MsgViewHolderBase {
         }
         statusText.setVisibility(!received && message.getStatus() == MsgStatusEnum.fail ? View.VISIBLE : View.GONE);
         statusText.setText("发送失败");
+        boolean receipt = shouldDisplayReceipt() && !received && message.getSessionType() == SessionTypeEnum.Team && message.needMsgAck();
+        receiptText.setVisibility(receipt ? View.VISIBLE : View.GONE);
+        int unread = message.getTeamMsgUnAckCount();
+        receiptText.setText(unread > 0 ? unread + "人未读" : "全部已读");
 
         if (isShowBubble()) {
             int res = received ? leftBackground() : rightBackground();
