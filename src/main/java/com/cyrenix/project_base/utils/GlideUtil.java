@@ -6,10 +6,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.cyrenix.project_base.R;
 
 public class GlideUtil {
     /**
-     * 加载圆形图片；页面已销毁时不加载。
+     * 加载圆形图片，加载中和加载失败时显示默认头像；页面已销毁时不加载。
      */
     public static void loadCircleImage(Context context, String url, ImageView imageView) {
         if (context == null || imageView == null) {
@@ -18,6 +19,7 @@ public class GlideUtil {
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;
         }
-        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()
+                .placeholder(R.drawable.nim_avatar_default).error(R.drawable.nim_avatar_default)).into(imageView);
     }
 }

@@ -204,6 +204,9 @@ public class RedPacketOpenJobsTest {
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.ll_info).performClick();
         assertEquals(b[1], followNext(FriendInfoActivity.class, 5).getIntent().getStringExtra("account"));
+        // the avatar placeholders ask for a new layout, which the small test screen gives the list none of
+        takers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        takers.layout(0, 0, 1080, 1920);
         takers.getChildAt(0).findViewById(R.id.iv_head).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_personnal).performClick();
         GroupRedPacketActivity exclusive = followNext(GroupRedPacketActivity.class, 10);
