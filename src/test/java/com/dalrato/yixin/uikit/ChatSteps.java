@@ -133,7 +133,11 @@ final class ChatSteps {
 
     /** The session's message list laid out on a phone-sized screen. */
     static RecyclerView list(MessageActivity session) {
-        RecyclerView rv = find(session.getWindow().getDecorView(), RecyclerView.class);
+        return laidOut(find(session.getWindow().getDecorView(), RecyclerView.class));
+    }
+
+    /** The list laid out on a phone-sized screen (the test screen gives lists little room). */
+    static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;

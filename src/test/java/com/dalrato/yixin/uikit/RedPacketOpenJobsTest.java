@@ -202,16 +202,14 @@ public class RedPacketOpenJobsTest {
         assertEquals("领取1/2个 ，共" + share + "/4.00元", text(detail.getWindow().getDecorView(), R.id.tv_title));
         // the sender took none of it: no amount of its own
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tv_money).getVisibility());
-        takers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        takers.layout(0, 0, 1080, 1920);
+        laidOut(takers);
         assertEquals("小北", ((TextView) takers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         takers.getChildAt(0).findViewById(R.id.iv_head).performClick();
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.ll_info).performClick();
         assertEquals(b[1], followNext(FriendInfoActivity.class, 5).getIntent().getStringExtra("account"));
         // the avatar placeholders ask for a new layout, which the small test screen gives the list none of
-        takers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        takers.layout(0, 0, 1080, 1920);
+        laidOut(takers);
         takers.getChildAt(0).findViewById(R.id.iv_head).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_personnal).performClick();
         GroupRedPacketActivity exclusive = followNext(GroupRedPacketActivity.class, 10);
