@@ -106,6 +106,10 @@ public class RedPacketOpenJobsTest {
         MainActivity sender = signIn(a[0]);
         ListView recents = find(sender.getWindow().getDecorView(), ListView.class);
         assertTrue(waitFor(() -> findText(recents, "小北领取了你的红包") != null, 10));
+        // and so does the group chat, as a line of its own
+        MessageActivity own = teamSession(tid);
+        lastRow(own, "小北领取了你的红包");
+        assertNull(findText(list(own), "[自定义消息]"));
     }
 
     @Test

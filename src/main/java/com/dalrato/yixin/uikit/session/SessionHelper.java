@@ -15,6 +15,7 @@ import com.dalrato.yixin.uikit.session.viewholder.MsgViewHolderRedPacket;
 import com.dalrato.yixin.uikit.session.viewholder.MsgViewHolderRedPacket2;
 import com.dalrato.yixin.uikit.session.viewholder.PayHelperHolder;
 import com.dalrato.yixin.uikit.session.viewholder.PayHelperHolder2;
+import com.dalrato.yixin.uikit.session.viewholder.RedPacketOpenedHolder;
 import com.dalrato.yixin.uikit.session.viewholder.YixinHelperHolder;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.extension.CardUserAttachment;
@@ -23,6 +24,7 @@ import com.netease.nim.uikit.api.model.extension.PayHelperAttachment;
 import com.netease.nim.uikit.api.model.extension.PayHelperAttachment2;
 import com.netease.nim.uikit.api.model.extension.RedPacketAttachment;
 import com.netease.nim.uikit.api.model.extension.RedPacketAttachment2;
+import com.netease.nim.uikit.api.model.extension.RedPacketOpenedAttachment;
 import com.netease.nim.uikit.api.model.extension.YixinHelperAttachment;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
@@ -54,6 +56,7 @@ public class SessionHelper {
         NimUIKit.registerMsgItemViewHolder(PayHelperAttachment.class, PayHelperHolder.class);
         NimUIKit.registerMsgItemViewHolder(PayHelperAttachment2.class, PayHelperHolder2.class);
         NimUIKit.registerMsgItemViewHolder(YixinHelperAttachment.class, YixinHelperHolder.class);
+        NimUIKit.registerMsgItemViewHolder(RedPacketOpenedAttachment.class, RedPacketOpenedHolder.class);
     }
 
     private static SessionCustomization getP2pCustomization() {
