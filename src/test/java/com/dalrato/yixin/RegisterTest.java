@@ -96,8 +96,9 @@ public class RegisterTest {
         View screen = reset.getWindow().getDecorView();
 
         type(screen, R.id.et_phone, phone);
+        String registered = backend().lastSmsCode(phone);
         reset.findViewById(R.id.tv_get_code).performClick();
-        assertTrue(waitFor(() -> backend().lastSmsCode(phone) != null, 10));
+        assertTrue(waitFor(() -> !registered.equals(backend().lastSmsCode(phone)), 10));
         String code = backend().lastSmsCode(phone);
         type(screen, R.id.et_verify_code, code.equals("123456") ? "654321" : "123456");
         reset.findViewById(R.id.tv_confirm).performClick();
