@@ -28,6 +28,8 @@ import com.cyrenix.project_base.utils.SystemUtil;
 import com.cyrenix.project_base.utils.YLog;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,6 +53,16 @@ public class HttpClient {
 
     public void setUrl(String url) {
         this.url = url;
+        HttpClient fresh = new HttpClient();
+        for (Field f : HttpClient.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) {
+                try {
+                    f.set(this, f.get(fresh));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     private static HttpClient instance;
