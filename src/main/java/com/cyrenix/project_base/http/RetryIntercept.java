@@ -24,6 +24,7 @@ public class RetryIntercept implements Interceptor {
         // value of 0 gives at most two extra attempts.
         while (!response.isSuccessful() && retryCount < 2) {   //失败时重试，直到retryCount达到2
             retryCount ++;
+            response.close();
             response = chain.proceed(request);
         }
         return response;
