@@ -22,10 +22,12 @@ import org.json.JSONObject;
 public abstract class HttpCallBack<T> extends Callback<T> {
     private int resultCode;
     private String resultMsg;
+    private boolean parseFailed;
 
     //先将加密串拆包解密，再把解密后的json解析成目标类型
     @Override
     public T parseNetworkResponse(Response response, final int id) throws Exception {
+        parseFailed = false;
         String result = response.body().string();
         final String json;
         //先解加密串，
@@ -59,6 +61,7 @@ public abstract class HttpCallBack<T> extends Callback<T> {
                 Type type = $Gson$Types.canonicalize(((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
                 bean = new Gson().fromJson(json, type);
             } catch (final Exception e) {
+                parseFailed = true;
                 HandlerUtil.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -74,6 +77,9 @@ public abstract class HttpCallBack<T> extends Callback<T> {
 
     @Override
     public void onResponse(T response, int id) {
+        if (parseFailed) {
+            return;
+        }
         // resultCode is instance state set during parsing; one callback object reused across
         // requests would read the last response's code.
         if (resultCode == 200) {
