@@ -398,16 +398,19 @@ public class DateUtil {
 
     public static long getTodayHour0Times(long time) {
         // Adding the default zone's raw offset before truncating makes the cut fall at local
-        // midnight, but the result stays on that shifted scale. For example, with a UTC+8 offset
-        // of 28,800,000 ms and time = 1,000 ms, (28,801,000 / 86,400,000) * 86,400,000 gives 0.
-        return (time + getTime0OffSet()) / ONE_DAY * ONE_DAY;   // integer division truncates to the day start
+        // midnight, and the offset is then taken off again to return to epoch milliseconds. For
+        // example, with a UTC+8 offset of 28,800,000 ms and time = 1,000 ms,
+        // (28,801,000 / 86,400,000) * 86,400,000 gives 0, and the result is -28,800,000.
+        return (time + getTime0OffSet()) / ONE_DAY * ONE_DAY - getTime0OffSet();   // integer division truncates to the day start
     }
 
     public static long getTodayYear0Times(long time) {
-        // This truncates to a multiple of 365 days counted from the epoch on the same shifted
-        // scale, not to January 1. Leap days are not counted, so the boundary drifts away from the
-        // calendar year start.
-        return (time + getTime0OffSet()) / (ONE_DAY * 365) * (ONE_DAY * 365);
+        // This truncates to January 1, 00:00 of the same year in the default zone.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
 
@@ -445,15 +448,14 @@ public class DateUtil {
                 result = diff + context.getString(minief);     //不显示秒数
             }
             return result;
+        } else if (todayYear0Times > time) {
+            // Reached when time is before the start of the current year.
+            return formatYYYY(time);
         } else if (todayHour0Times > time) {
             //不是今天的显示月份和日期
             String month = getMonthEn(time);
             int dayOfMonth = getMonthDay(time);
             return (month + "　" + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth));
-        } else if (todayYear0Times > time) {
-            // Reached only when time is today's midnight or later yet still before the 365-day
-            // boundary computed above.
-            return formatYYYY(time);
         } else {
             return String.valueOf((diff / (1000 * 60 * 60))) + context.getString(hour);
         }
@@ -516,8 +518,8 @@ public class DateUtil {
                 && Integer.valueOf(s[2]) > Integer.valueOf(e[2])) {
             return "";
         }
-        Calendar at = new GregorianCalendar(Integer.valueOf(s[0]), Integer.valueOf(s[1]), Integer.valueOf(s[2]));
-        Calendar et = new GregorianCalendar(Integer.valueOf(e[0]), Integer.valueOf(e[1]), Integer.valueOf(e[2]));
+        Calendar at = new GregorianCalendar(Integer.valueOf(s[0]), Integer.valueOf(s[1]) - 1, Integer.valueOf(s[2]));
+        Calendar et = new GregorianCalendar(Integer.valueOf(e[0]), Integer.valueOf(e[1]) - 1, Integer.valueOf(e[2]));
         // Subtraction with borrowing. For example, from 2000-05-20 to 2001-03-10, day = -10. One
         // month is borrowed, so month = -3, and the length of the previous month is added to day.
         // Then month < 0 borrows a year, giving month = 9 and year = 0.
