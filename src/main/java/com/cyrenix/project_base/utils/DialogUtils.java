@@ -540,7 +540,8 @@ public class DialogUtils {
         if (content.contains("http")) {
             final int start = content.indexOf("http");
             //获取最终位置
-            final int finalEnd = content.indexOf(".apk") + 4;
+            final int apkIndex = content.indexOf(".apk", start);
+            final int finalEnd = apkIndex >= 0 ? apkIndex + 4 : content.length();
             SpannableStringBuilder style = new SpannableStringBuilder(content);
             //设置部分文字点击事件
             ClickableSpan clickableSpan = new ClickableSpan() {
