@@ -77,6 +77,11 @@ public class EtPointWatcher implements TextWatcher {
             return;
         }
 
+        if (beforeDot != -1 && posDot > beforeDot) {
+            editable.delete(beforeDot, beforeDot + 1);
+            return;
+        }
+
         // Fraction digits are the characters after the dot. With afterDot 2, "1.234" has 3 of
         // them, so the character at index 4 is removed, giving "1.23".
         if (temp.length() - posDot - 1 > afterDot && afterDot != -1) {
