@@ -110,7 +110,7 @@ public class NotifyAdapterO {
     public static boolean isEnableV26(Context context) {
         // Both getService and areNotificationsEnabledForPackage are reached through reflection,
         // and setAccessible lets the code call them even when they are not public. Any failure
-        // returns false.
+        // falls back to the public areNotificationsEnabled.
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Method sService = notificationManager.getClass().getDeclaredMethod("getService");
@@ -121,7 +121,7 @@ public class NotifyAdapterO {
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;
             // The parameter types must match (String, int) exactly, or getDeclaredMethod throws
-            // and the check reports disabled.
+            // and the check falls back to areNotificationsEnabled.
             Class[] parameterTypes = new Class[2];
             parameterTypes[0] = String.class;
             parameterTypes[1] = Integer.TYPE;
@@ -133,7 +133,7 @@ public class NotifyAdapterO {
             return (boolean) areNotificationsEnabledForPackage.invoke(sINotificationManager, pkg, uid);
         } catch (Exception e) {
             Log.e("NotifyAdapterO",e.toString());
-            return false;
+            return ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
         }
     }
 
