@@ -50,9 +50,9 @@ public class ToastUtils {
 
     public static void showMessage(Context context, int messageId, int defaultValue) {
         if (toast == null) {
-            toast = Toast.makeText(context, String.valueOf(messageId), Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, messageId, Toast.LENGTH_SHORT);
         } else {
-            toast.setText(String.valueOf(messageId));
+            toast.setText(messageId);
         }
         toast.setGravity(Gravity.BOTTOM, 0, ScreenUtils.getScreenHeight(context) / 4);
         toast.show();
