@@ -35,16 +35,19 @@ public class YFileHelper {
         String videoStr = getVideoDir();
         String voiceStr = getVoiceDir();
 
-        // These checks only log; the method carries on and builds File objects from the same
-        // values.
+        // These checks log and return before any File object is built from an invalid
+        // value.
         if (TextUtils.isEmpty(imageStr)) {
             YLog.e("imageStr is invalid!");
+            return;
         }
         if (TextUtils.isEmpty(videoStr)) {
             YLog.e("videoStr is invalid!");
+            return;
         }
         if (TextUtils.isEmpty(voiceStr)) {
             YLog.e("voiceStr is invalid!");
+            return;
         }
 
         File imageDir = new File(imageStr);
