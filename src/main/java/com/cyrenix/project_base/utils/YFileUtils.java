@@ -25,6 +25,9 @@ public class YFileUtils {
             return false;
         }
         File destFile = newFileByRoute(destPath);
+        if (destFile == null) {
+            return false;
+        }
         FileInputStream in = null;
         FileOutputStream out = null;
         try {
