@@ -32,12 +32,13 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String item) {
         NimUserInfo userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(item);
+        holder.itemView.setTag(R.id.tv_name, item);
         if (userInfo != null) {
                 GlideUtil.loadCircleImage(mContext, userInfo.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
                 holder.setText(R.id.tv_name, userInfo.getName());
             } else {
                 NimUIKit.getUserInfoProvider().getUserInfoAsync(item, (success, user, code) -> {
-                    if (success) {
+                    if (success && item.equals(holder.itemView.getTag(R.id.tv_name))) {
                         // The refetched info is used without a null check.
                         NimUserInfo loadedInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(item);
                         GlideUtil.loadCircleImage(mContext, loadedInfo.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
