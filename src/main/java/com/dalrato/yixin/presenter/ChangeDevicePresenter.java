@@ -96,9 +96,10 @@ public class ChangeDevicePresenter extends BaseAbsPresenter<ChangeDeviceContract
         SPUtils.putParam("account", accid);
         SPUtils.putParam("token", token);
         NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
-        NIMClient.toggleNotification(true);
 
-        view.handleChangeDeviceLogin();
+        if (checkView()) {
+          view.handleChangeDeviceLogin();
+        }
       }
 
       @Override public void onFailed(int code) {
