@@ -150,11 +150,9 @@ public class CheckPhonePresenter extends BaseAbsPresenter<CheckPhoneContract.Vie
                 SPUtils.putParam("account", accid);
                 SPUtils.putParam("token", token);
                 NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
-                // This second call always leaves notifications on, whatever the stored toggle
-                // passed on the previous line.
-                NIMClient.toggleNotification(true);
-                // Unlike the other callbacks, this view call has no checkView() guard.
-                view.handleRegistAndLogin();
+                if (checkView()){
+                    view.handleRegistAndLogin();
+                }
             }
 
             @Override
