@@ -58,12 +58,11 @@ public class RegistPresenter extends BaseAbsPresenter<RegistContract.View> imple
 
             @Override
             public void onSuccess(Object data, int id) {
-                // The check covers only complete(); handleRegist() below runs whether or not the
-                // view is still attached.
+                // Both calls run only while the view is still attached.
                 if(checkView()){
                     view.complete();
+                    view.handleRegist();
                 }
-                view.handleRegist();
             }
 
             @Override
@@ -195,12 +194,10 @@ public class RegistPresenter extends BaseAbsPresenter<RegistContract.View> imple
                 SPUtils.putParam("account", accid);
                 SPUtils.putParam("token", token);
                 NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
-                // This call comes after the preference toggle and always turns notifications on,
-                // so the stored preference has no lasting effect here.
-                NIMClient.toggleNotification(true);
-                // This callback does not call checkView() first, unlike the other view calls in
-                // this presenter.
-                view.handleWxloginResult(200);
+                // Like the other view calls in this presenter, this one checks checkView() first.
+                if (checkView()) {
+                    view.handleWxloginResult(200);
+                }
             }
 
             @Override
