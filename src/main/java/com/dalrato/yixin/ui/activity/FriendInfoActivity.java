@@ -37,6 +37,7 @@ import com.cyrenix.project_base.utils.DialogUtils;
 import com.cyrenix.project_base.utils.GlideUtil;
 import com.cyrenix.project_base.utils.TitleModule;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -117,16 +118,23 @@ public class FriendInfoActivity extends BaseActivity implements InfoContract.Vie
 
         account = getIntent().getStringExtra("account");
 
-        // Relies on the provider returning a NimUserInfo for this account. The fields and
-        // extension map below are read without a null check.
+        // Without cached info for this account only the account itself is shown; a missing
+        // extension map reads as empty.
         NimUserInfo userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(account);
+        if (userInfo == null) {
+            tvName.setText(account);
+            tvNick.setVisibility(View.GONE);
+            ivSex.setVisibility(View.GONE);
+            sbBlank.setCheck(NIMClient.getService(FriendService.class).isInBlackList(account));
+            return;
+        }
         if (userInfo.getGenderEnum() == GenderEnum.UNKNOWN) {
             ivSex.setVisibility(View.GONE);
         } else {
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setBackgroundResource(userInfo.getGenderEnum() == GenderEnum.MALE ? R.drawable.icon_man : R.drawable.icon_women);
         }
-        Map ext = userInfo.getExtensionMap();
+        Map ext = userInfo.getExtensionMap() != null ? userInfo.getExtensionMap() : new HashMap();
 
         // When an alias exists, it takes the main name line and the real name moves to the "昵称："
         // line. With no alias, only the real name is shown.
