@@ -121,6 +121,10 @@ public class QscanActivity extends CaptureActivity {
             ArrayList<GLImage> path = (ArrayList<GLImage>) data.getSerializableExtra("extra_result_items");
             String picPath = path.get(0).getPath();
             String string = CodeUtils.parseQRCode(picPath);
+            if (string == null) {
+                Toast.makeText(QscanActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
+                return;
+            }
             dealMessage(string);
         }
     }
