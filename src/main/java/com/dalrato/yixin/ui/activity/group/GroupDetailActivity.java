@@ -433,6 +433,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                 public void onResult(boolean success, Team result, int code) {
                     if (success && result != null) {
                         updateTeamInfo(result);
+                        updateTeamMemberDataSource();
                     } else {
                         ToastHelper.showToast(GroupDetailActivity.this, getString(R.string.team_not_exist));
                         finish();
@@ -580,6 +581,10 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
             gridView.setVisibility(View.VISIBLE);
         } else {
             gridView.setVisibility(View.GONE);
+            return;
+        }
+
+        if (team == null) {
             return;
         }
 
