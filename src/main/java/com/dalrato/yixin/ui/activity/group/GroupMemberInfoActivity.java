@@ -125,11 +125,11 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
             tvAdd.setVisibility(View.GONE);
         }
 
-        String yixin = String.valueOf(ex.get("yxh"));
+        String yixin = String.valueOf(ex == null ? null : ex.get("yxh"));
         tvYixin.setText(TextUtils.isEmpty(yixin) ? "亿信号：未知" : "亿信号：" + yixin);
         // String.valueOf turns a missing key into the text "null", so that text is treated as no
         // location.
-        String loc = String.valueOf(ex.get("location"));
+        String loc = String.valueOf(ex == null ? null : ex.get("location"));
         if (!TextUtils.isEmpty(loc) && !loc.equals("null")) {
             ivLoca.setVisibility(View.VISIBLE);
             tvLoca.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
         if (view.getId() == R.id.iv_head) {
             ShowImageActivity.start(this, NimUIKit.getUserInfoProvider().getUserInfo(account).getAvatar());
         } else if (view.getId() == R.id.tv_add_friend) {
-            SendVerifyActivity.start(this, userInfo, account, team.getName());
+            SendVerifyActivity.start(this, (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(account), account, team.getName());
         } else if (view.getId() == R.id.tv_invite) {
             // Without a known inviter this does nothing.
             if (TextUtils.isEmpty(viewMember.getInvitorAccid())) {
@@ -184,7 +184,7 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
     /**
      * Uses the inviter cached on the member when present. Otherwise it asks the server for just
      * this one account; the result map is keyed by member account. Either way the userInfo field
-     * ends up holding the inviter's profile, and that is what the click handlers pass on.
+     * ends up holding the inviter's profile, and that is what the invite click handler passes on.
      */
     private void updateMemberInvitor() {
         if (viewMember.getInvitorAccid() == null) {
@@ -198,7 +198,7 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
                     if (code == 200 && result != null) {
                         String userinfo = result.get(viewMember.getAccount());
                         userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(userinfo);
-                        if (userinfo != null) {
+                        if (userInfo != null) {
                             tvInvite.setText(userInfo.getName());
                         }
                     }
@@ -207,7 +207,9 @@ public class GroupMemberInfoActivity extends BaseActivity implements InfoContrac
         }else{
             userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(viewMember.getInvitorAccid());
 
-            tvInvite.setText(userInfo.getName());
+            if (userInfo != null) {
+                tvInvite.setText(userInfo.getName());
+            }
         }
 
     }
