@@ -34,7 +34,7 @@ public class GroupShareRedFragment extends BaseFragment implements View.OnClickL
     private YxUserInfo.YxuserBean yxuser;
     private String tid;
     /**
-     * money and count keep their last parsed values; clearing a field does not reset them to zero.
+     * money and count keep their last parsed values; clearing a field resets them to zero.
      */
     private double money;
     private int count;
@@ -113,8 +113,9 @@ public class GroupShareRedFragment extends BaseFragment implements View.OnClickL
                         s.delete(index + 3, index + 4);
                     }
                 }
-                // An empty field hides the preview, but money keeps its previous value.
+                // An empty field hides the preview and resets money to zero.
                 if (TextUtils.isEmpty(s.toString())) {
+                    GroupShareRedFragment.this.money = 0;
                     tvMoney.setVisibility(View.INVISIBLE);
                 } else {
                     GroupShareRedFragment.this.money = Double.parseDouble(s.toString());
@@ -150,6 +151,8 @@ public class GroupShareRedFragment extends BaseFragment implements View.OnClickL
                         // Moves the cursor to the end after the capped value is written.
                         etCount.setSelection(str.length());
                     }
+                } else {
+                    GroupShareRedFragment.this.count = 0;
                 }
             }
         });
