@@ -323,8 +323,8 @@ public class OrderCenterActivity extends BaseActivity {
         JsAndroidMethod androidMethodImpl = new JsAndroidMethod(this);
         webView.addJavascriptInterface(androidMethodImpl, "myjs");
         if (Build.VERSION.SDK_INT > 21) {
-            //允许同时加载http和https的内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //https页面只加载http的图片等内容，不加载http脚本
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //是否加载图片
