@@ -506,6 +506,7 @@ public final class NimStore {
     static final class Future<T> implements AbortableFuture<T> {
         final int code;
         final T result;
+        volatile boolean aborted;
 
         Future(int code, T result) {
             this.code = code;
@@ -520,6 +521,9 @@ public final class NimStore {
             post(new Runnable() {
                 @Override
                 public void run() {
+                    if (aborted) {
+                        return;
+                    }
                     if (code == ResponseCode.RES_SUCCESS) {
                         callback.onSuccess(result);
                     } else {
@@ -527,6 +531,12 @@ public final class NimStore {
                     }
                 }
             });
+        }
+
+        @Override
+        public boolean abort() {
+            aborted = true;
+            return true;
         }
     }
 

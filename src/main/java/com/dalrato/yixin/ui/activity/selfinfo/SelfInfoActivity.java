@@ -186,9 +186,11 @@ public class SelfInfoActivity extends BaseActivity implements SelfInfoContract.V
             NimUIKit.getUserInfoProvider().getUserInfoAsync(DemoCache.getAccount(), new SimpleCallback() {
                 @Override
                 public void onResult(boolean success, Object result, int code) {
-                    // The view is refreshed whatever the outcome; updateInfoView reads the
-                    // provider again, so a failed fetch leaves it with whatever is cached.
-                    updateInfoView();
+                    // The view is refreshed only when the provider holds info for this account;
+                    // updateInfoView reads the provider again, so a failed fetch uses whatever is cached.
+                    if (NimUIKit.getUserInfoProvider().getUserInfo(DemoCache.getAccount()) != null) {
+                        updateInfoView();
+                    }
                 }
             });
         } else {
@@ -499,6 +501,10 @@ public class SelfInfoActivity extends BaseActivity implements SelfInfoContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (uploadAvatarFuture != null) {
+            uploadAvatarFuture.abort();
+            uploadAvatarFuture = null;
+        }
         // recycle is called once and the reference cleared, so later callbacks can't reach a
         // released presenter through this field.
         if (presenter != null) {
