@@ -97,6 +97,9 @@ public class My2CodeActivity extends BaseActivity implements View.OnClickListene
         // Runs from either branch of initViewData; in the async branch it reads the provider again
         // after the callback, whatever success reports.
         userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(DemoCache.getAccount());
+        if (userInfo == null) {
+            return;
+        }
         GlideUtil.loadCircleImage(this, userInfo.getAvatar(), ivHead);
         tvName.setText(userInfo.getName());
         // The code encodes a link ending in this account's id; 200dp is converted to pixels so the
