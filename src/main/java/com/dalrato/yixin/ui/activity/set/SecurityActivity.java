@@ -82,7 +82,7 @@ public class SecurityActivity extends BaseActivity implements View.OnClickListen
     private void updateInfoView() {
         // Reads the cached record again so that a record fetched by getUserInfoAsync is used.
         userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(DemoCache.getAccount());//重新selfInfo的值，保证重新获取数据
-        extension = Extensionutils.opt(userInfo.getExtension());
+        extension = userInfo == null ? null : Extensionutils.opt(userInfo.getExtension());
         // With no extension data, all three switches default to on, which means allowed.
         if (extension == null) {
             sbAdd.setCheck(true);
