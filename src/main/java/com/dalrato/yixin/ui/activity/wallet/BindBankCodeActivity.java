@@ -141,7 +141,9 @@ public class BindBankCodeActivity extends NewBaseActivity {
         HttpClient.getInstance().preBindCard(request, new HttpCallBack<NewBornPayBindCardResult>() {
             @Override
             public void onSuccess(NewBornPayBindCardResult data, int liveState) {
-                bankauthtradeid = data.bankauthtradeid;
+                if (null != data) {
+                    bankauthtradeid = data.bankauthtradeid;
+                }
             }
         });
     }
