@@ -217,8 +217,13 @@ public class CashOutActivity extends BaseActivity implements CashoutContract.Vie
             showTip("请输入提现金额");
             return;
         }
-       // The text must parse here. A lone "." passes the empty check, and parseDouble then throws.
-       money= Double.parseDouble(etMoney.getText().toString());
+       // A lone "." passes the empty check, so text that does not parse is treated as empty.
+       try {
+           money= Double.parseDouble(etMoney.getText().toString());
+       } catch (NumberFormatException e) {
+           showTip("请输入提现金额");
+           return;
+       }
         if (money<AppConfig.cashOutMin()){
             showTip("每次最低提现金额"+AppConfig.cashOutMin()+"元");
             return;
