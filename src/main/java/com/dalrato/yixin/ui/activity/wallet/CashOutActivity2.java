@@ -206,8 +206,13 @@ public class CashOutActivity2 extends BaseActivity implements CashoutContract2.V
             showTip("请输入提现金额");
             return;
         }
-        // Parsing a lone "." throws here; the empty check alone does not exclude it.
-        money = Double.parseDouble(etMoney.getText().toString());
+        // A lone "." does not parse; the empty check alone does not exclude it.
+        try {
+            money = Double.parseDouble(etMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            showTip("请输入提现金额");
+            return;
+        }
         if (money < AppConfig.cashOutMin()) {
             showTip("每次最低提现金额" + AppConfig.cashOutMin() + "元");
             return;
