@@ -306,12 +306,18 @@ public class MessageRecentFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResult(int code, String url, Throwable exception) {
                         // The group is created only when the upload returns code 200 with a
-                        // non-empty URL; otherwise nothing happens and the loading dialog stays.
+                        // non-empty URL; otherwise the loading dialog is dismissed.
                         if (code == 200 && !TextUtils.isEmpty(url)) {
                             presenter.reqCreateGroup(groupName, toURLEncoded(url), selected, "");
+                        } else {
+                            dismissLoading();
+                            ToastHelper.showToast(getActivity(), "创建群聊失败");
                         }
                     }
                 });
+            } else {
+                dismissLoading();
+                ToastHelper.showToast(getActivity(), "创建群聊失败");
             }
         }
     }
