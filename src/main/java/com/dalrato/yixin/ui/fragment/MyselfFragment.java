@@ -168,6 +168,9 @@ public class MyselfFragment extends BaseFragment implements View.OnClickListener
     private void updateInfoView() {
         NimUserInfo userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider()
                 .getUserInfo(DemoCache.getAccount());
+        if (userInfo == null) {
+            return;
+        }
         tvName.setText(userInfo.getName());
         ivHead.loadBuddyAvatar(DemoCache.getAccount());
         // The "yxh" field lives in the profile's JSON extension; a malformed extension is logged
@@ -207,7 +210,9 @@ public class MyselfFragment extends BaseFragment implements View.OnClickListener
 
                 UserInfo userInfo = NimUIKit.getUserInfoProvider()
                         .getUserInfo(DemoCache.getAccount());
-                ShowImageActivity.start(getContext(), userInfo.getAvatar());
+                if (userInfo != null) {
+                    ShowImageActivity.start(getContext(), userInfo.getAvatar());
+                }
                 break;
             case R.id.rl_top:
             case R.id.ll_info:
