@@ -178,6 +178,12 @@ public class NewFriendFragment extends BaseFragment {
                 .observeReceiveSystemMsg(systemMessageObserver, register);
     }
 
+    @Override
+    public void onDestroyView() {
+        registerSystemObserver(false);
+        super.onDestroyView();
+    }
+
     /**
      * Has a side effect: the first sighting records the ID, so calling twice on the same message
      * returns true the second time.
