@@ -158,7 +158,7 @@ public class ShoppingFragment extends BaseFragment {
                             SearchFriendActivity.start(getContext(), user, account, "搜索");
                         }
                     } else {
-                        NimUIKit.getUserInfoProvider().getUserInfoAsync(DemoCache.getAccount(), new SimpleCallback() {
+                        NimUIKit.getUserInfoProvider().getUserInfoAsync(account, new SimpleCallback() {
                             @Override
                             public void onResult(boolean success, Object param, int code) {
                                 if (success) {
