@@ -199,7 +199,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                         // in the dialog field for later setInfo and show calls, but it is only
                         // shown by the branches that call show.
                         dialog = DialogUtils.showRedPacketDialog(context, packetStatus, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                                userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                                userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
 
                         // A sender opening their own P2P packet always goes straight to the detail
                         // screen, with no status request and no dialog shown.
@@ -294,7 +294,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
             type = isP2P ? RedPacketType.P2P : (isPersonnal ? RedPacketType.PERSONNAL : RedPacketType.SHARE);
             userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(message.getFromAccount());
             dialog = DialogUtils.showRedPacketDialog(context, packetStatus, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                    userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                    userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
 
             if (isP2P && message.getFromAccount().equals(DemoCache.getAccount())) {
                 P2pRedDetailActivity.start(context, message.getFromAccount(), attachment.getRpContent(),
@@ -361,7 +361,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                     // only run after onItemClick has filled them. Every status request here is
                     // started from that method.
                     dialog.setInfo(status, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                            userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                            userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
                     dialog.show();
                     dialog.setOnDetailListener(new View.OnClickListener() {
                         @Override
@@ -374,7 +374,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                 case UNRECEIVE://拆红包
                 case UNRECEIVE2://拆红包
                     dialog.setInfo(status, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                            userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                            userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
                     dialog.show();
                     // The receive listener is only attached for unopened packets. Expired, empty
                     // or already-taken packets offer just the detail button.
@@ -548,7 +548,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                         NotifyUtil.getInstance().notifyUI(10001, message.getUuid());
 
                         dialog.setInfo(newStatus, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                                userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                                userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
                         dialog.show();
                         dialog.setOnDetailListener(new View.OnClickListener() {
                             @Override
@@ -648,7 +648,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                                 NotifyUtil.getInstance().notifyUI(10001, message.getUuid());
 
                                 dialog.setInfo(newStatus, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                                        userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                                        userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
                                 dialog.show();
                                 dialog.setOnDetailListener(new View.OnClickListener() {
                                     @Override
@@ -744,7 +744,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                         NotifyUtil.getInstance().notifyUI(10001, message.getUuid());
 
                         dialog.setInfo(newStatus, type, getDisplayName(message.getSessionId(), message.getFromAccount()),
-                                userInfo.getAvatar(), attachment.getRpContent(), isSelf);
+                                userInfo != null ? userInfo.getAvatar() : null, attachment.getRpContent(), isSelf);
                         dialog.show();
                         dialog.setOnDetailListener(new View.OnClickListener() {
                             @Override
