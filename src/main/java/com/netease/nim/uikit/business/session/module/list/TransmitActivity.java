@@ -154,18 +154,14 @@ public class TransmitActivity extends BaseActivity implements View.OnClickListen
             // 处理最近联系人列表
             items.clear();
             if(recents!=null&&recents.size()>0){
-                // Each contact is kept only when the user has exactly one service account and two
-                // assistant accounts, and the contact matches none of them; with any other list
-                // sizes, nothing is added.
+                // Each contact is kept only when it matches none of the user's service and
+                // assistant accounts.
                 List<String> serviceList = AppClient.getYxUserInfo().getServiceList();
                 List<String> assistantList = AppClient.getYxUserInfo().getAssistantList();
                 for(RecentContact item : recents){
-                    if(serviceList!=null&&serviceList.size()==1&&assistantList!=null&&assistantList.size()==2){
-                        if(!item.getContactId().equals(serviceList.get(0))&&
-                                !item.getContactId().equals(assistantList.get(0))&&
-                                !item.getContactId().equals(assistantList.get(1)))
-                            items.add(item);
-                    }
+                    if((serviceList==null||!serviceList.contains(item.getContactId()))&&
+                            (assistantList==null||!assistantList.contains(item.getContactId())))
+                        items.add(item);
                 }
             }
             // Sorting happens before notifyDataSetChanged so that item positions match the click
@@ -282,8 +278,9 @@ public class TransmitActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             }
-            // The loading shown here is dismissed only by the createGroup callbacks. If fixHead or
-            // uploadHead returns early, it stays on screen.
+            // The loading shown here is dismissed by the createGroup callbacks or when no avatar
+            // can be made or uploaded. Other early returns in fixHead or uploadHead leave it on
+            // screen.
             showLoading();
             fixHead(selected);
 
@@ -311,8 +308,11 @@ public class TransmitActivity extends BaseActivity implements View.OnClickListen
             if (urls.size() == 9)
                 break;
         }
-        if (urls.size() == 0)
+        if (urls.size() == 0) {
+            dismissLoading();
+            showTip("创建群聊失败");
             return;
+        }
         //拼合部分
         String[] url = urls.toArray(new String[urls.size()]);
         CombineBitmap.init(this)
@@ -351,6 +351,8 @@ public class TransmitActivity extends BaseActivity implements View.OnClickListen
             public void onResult(int code, final String url, Throwable exception) {
                 //上传头像失败
                 if (code != 200 || TextUtils.isEmpty(url)) {
+                    dismissLoading();
+                    showTip("创建群聊失败");
                     return;
                 }
                 //创建群聊
