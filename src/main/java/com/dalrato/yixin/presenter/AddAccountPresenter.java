@@ -83,7 +83,6 @@ public class AddAccountPresenter extends BaseAbsPresenter<AddAccountContract.Vie
         SPUtils.putParam("account", accid);
         SPUtils.putParam("token", token);
         NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
-        NIMClient.toggleNotification(true);
 
         view.handleLogin(true);
       }
