@@ -156,7 +156,9 @@ public class LoginPresenter extends BaseAbsPresenter<LoginContract.View> impleme
                     UserPreferences.setStatusConfig(statusConfig);
                 }
                 NIMClient.updateStatusBarNotificationConfig(statusConfig);
-                view.handleLogin(true);
+                if (checkView()) {
+                    view.handleLogin(true);
+                }
             }
 
             @Override
