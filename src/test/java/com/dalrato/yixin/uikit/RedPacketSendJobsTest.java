@@ -192,7 +192,8 @@ public class RedPacketSendJobsTest {
 
         action(chat, "红包");
         P2pRedPacketActivity screen = followNext(P2pRedPacketActivity.class, 10);
-        assertTrue(waitFor(() -> !screen.isFinishing(), 5));
+        // the balance is loaded behind the loading dialog; confirming before it arrives asks for a top-up
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5));
         ((EditText) screen.findViewById(R.id.et_money)).setText("12");
         ((EditText) screen.findViewById(R.id.et_content)).setText("请你喝茶");
         screen.findViewById(R.id.tv_confirm).performClick();
