@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalrato.yixin.R;
 import com.dalrato.yixin.adpter.RedReceiveAdapter;
 import com.dalrato.yixin.adpter.bean.RedPacketDetail;
@@ -187,9 +188,17 @@ public class RedPacketDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(String response, int id) {
                 dismissLoading();
-                // A response that does not parse to a detail leaves redPacketDetail null, and
-                // initTop then fails on it.
-                redPacketDetail = new Gson().fromJson(response, RedPacketDetail.class);
+                // A response that does not parse to a detail shows the same tip as a failed
+                // request, and initTop is not run.
+                try {
+                    redPacketDetail = new Gson().fromJson(response, RedPacketDetail.class);
+                } catch (JsonParseException e) {
+                    redPacketDetail = null;
+                }
+                if (redPacketDetail == null) {
+                    showTip("获取数据失败");
+                    return;
+                }
                 initTop();
             }
 
