@@ -97,6 +97,11 @@ public class RedPacketSendJobsTest {
         GroupRedPacketActivity screen = followNext(GroupRedPacketActivity.class, 10);
         View share = page(screen, GroupShareRedFragment.class);
         assertEquals("本群共2人", ((TextView) share.findViewById(R.id.tv_member)).getText().toString());
+        // a cleared amount is no amount
+        type(share, R.id.et_money, "10");
+        type(share, R.id.et_money, "");
+        share.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(toast("请输入红包金额"));
         type(share, R.id.et_money, "10");
         type(share, R.id.et_count, "5");
         // no more packets than members

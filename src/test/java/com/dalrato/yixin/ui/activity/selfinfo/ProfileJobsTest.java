@@ -199,6 +199,10 @@ public class ProfileJobsTest {
         assertTrue(waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10));
         String avatar = self().getAvatar();
         assertTrue(avatar, avatar.startsWith("file:") && new File(android.net.Uri.parse(avatar).getPath()).isFile());
+        // leaving before a second upload answers: its answer is dropped
+        shadowOf(info).receiveResult(start, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        leave(info);
+        idle();
 
         me(main).getView().findViewById(R.id.iv_head).performClick();
         ShowImageActivity show = followNext(ShowImageActivity.class, 5);

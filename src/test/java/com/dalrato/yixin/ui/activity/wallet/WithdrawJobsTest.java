@@ -48,6 +48,9 @@ public class WithdrawJobsTest {
         WalletSteps.type(out, R.id.et_money, "9");
         out.findViewById(R.id.tv_confirm).performClick();
         assertTrue(WalletSteps.toast("每次最低提现金额10.0元"));
+        WalletSteps.type(out, R.id.et_money, ".");
+        out.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(WalletSteps.toast("请输入提现金额"));
 
         // no Alipay account yet: Alipay's authorisation (the test approves it) binds one
         out.findViewById(R.id.ll_out).performClick();
