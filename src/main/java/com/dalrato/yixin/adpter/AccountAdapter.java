@@ -33,12 +33,13 @@ public class AccountAdapter extends BaseQuickAdapter<LoginUserInfo, BaseViewHold
         // Uses cached user info when present, otherwise fetches it and fills the row when the
         // callback arrives.
         NimUserInfo userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(item.getAccid());
+        holder.itemView.setTag(R.id.tv_name, item.getAccid());
         if (userInfo != null) {
             GlideUtil.loadCircleImage(mContext, userInfo.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
             holder.setText(R.id.tv_name, userInfo.getName());
         } else {
             NimUIKit.getUserInfoProvider().getUserInfoAsync(item.getAccid(), (success, user, code) -> {
-                if (success) {
+                if (success && item.getAccid().equals(holder.itemView.getTag(R.id.tv_name))) {
                     // Rereads the cache instead of using the callback argument and skips the row
                     // if it is still absent.
                     NimUserInfo loadedInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(item.getAccid());
