@@ -23,6 +23,7 @@ import com.cyrenix.project_base.notify.INotifyCallBack;
 import com.cyrenix.project_base.notify.NotifyUtil;
 import com.cyrenix.project_base.utils.SPUtils;
 import com.cyrenix.project_base.utils.YLog;
+import com.cyrenix.project_base.utils.YxCode;
 
 import okhttp3.Call;
 
@@ -57,15 +58,15 @@ public class LoginPresenter extends BaseAbsPresenter<LoginContract.View> impleme
     @Override
     protected void registNotify() {
         super.registNotify();
-        NotifyUtil.getInstance().registNotifier(10001, notifyCallback);
-        NotifyUtil.getInstance().registNotifier(30002, notifyWxUserCallback);
+        NotifyUtil.getInstance().registNotifier(YxCode.REGIST_SUCCESS, notifyCallback);
+        NotifyUtil.getInstance().registNotifier(YxCode.WX_USER_DATA, notifyWxUserCallback);
     }
 
     @Override
     protected void unRegistNotify() {
         super.unRegistNotify();
-        NotifyUtil.getInstance().unRegistNotifier(10001, notifyCallback);
-        NotifyUtil.getInstance().unRegistNotifier(30002, notifyWxUserCallback);
+        NotifyUtil.getInstance().unRegistNotifier(YxCode.REGIST_SUCCESS, notifyCallback);
+        NotifyUtil.getInstance().unRegistNotifier(YxCode.WX_USER_DATA, notifyWxUserCallback);
     }
 
     private String pwd;

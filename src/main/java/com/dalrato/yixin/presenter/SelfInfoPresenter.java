@@ -7,6 +7,7 @@ import com.cyrenix.project_base.http.bean.WxUserData;
 import com.cyrenix.project_base.http.callback.HttpCallBack;
 import com.cyrenix.project_base.notify.INotifyCallBack;
 import com.cyrenix.project_base.notify.NotifyUtil;
+import com.cyrenix.project_base.utils.YxCode;
 
 import okhttp3.Call;
 
@@ -42,14 +43,14 @@ public class SelfInfoPresenter extends BaseAbsPresenter<SelfInfoContract.View> i
         super.registNotify();
         // The same callback instance must be passed when unregistering, so it is kept in a field
         // instead of being created each time.
-        NotifyUtil.getInstance().registNotifier(30002,notifyCallback);
+        NotifyUtil.getInstance().registNotifier(YxCode.WX_USER_DATA,notifyCallback);
     }
 
     @Override
     protected void unRegistNotify() {
         super.unRegistNotify();
         // Unregistering with the same id and instance stops pushes after the view goes away.
-        NotifyUtil.getInstance().unRegistNotifier(30002,notifyCallback);
+        NotifyUtil.getInstance().unRegistNotifier(YxCode.WX_USER_DATA,notifyCallback);
     }
     @Override
     public void changeInfo(final String key, String value) {

@@ -6,6 +6,7 @@ import com.cyrenix.project_base.http.HttpClient;
 import com.cyrenix.project_base.http.callback.HttpCallBack;
 import com.cyrenix.project_base.notify.INotifyCallBack;
 import com.cyrenix.project_base.notify.NotifyUtil;
+import com.cyrenix.project_base.utils.YxCode;
 
 import okhttp3.Call;
 
@@ -41,13 +42,13 @@ public class WalletPresenter extends BaseAbsPresenter<WalletContract.View> imple
     @Override
     protected void registNotify() {
         super.registNotify();
-        NotifyUtil.getInstance().registNotifier(30001,notifyCallback);
+        NotifyUtil.getInstance().registNotifier(YxCode.UPDATE_BALANCE,notifyCallback);
     }
 
     @Override
     protected void unRegistNotify() {
         super.unRegistNotify();
-        NotifyUtil.getInstance().unRegistNotifier(30001,notifyCallback);
+        NotifyUtil.getInstance().unRegistNotifier(YxCode.UPDATE_BALANCE,notifyCallback);
     }
 
     @Override

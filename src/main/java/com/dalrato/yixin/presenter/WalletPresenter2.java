@@ -6,6 +6,7 @@ import com.cyrenix.project_base.http.HttpClient;
 import com.cyrenix.project_base.http.callback.HttpCallBack;
 import com.cyrenix.project_base.notify.INotifyCallBack;
 import com.cyrenix.project_base.notify.NotifyUtil;
+import com.cyrenix.project_base.utils.YxCode;
 
 import okhttp3.Call;
 
@@ -42,13 +43,13 @@ public class WalletPresenter2 extends BaseAbsPresenter<WalletContract2.View> imp
         super.registNotify();
         // Both wallet presenters register under 30001, so one push refreshes every wallet view
         // that is registered.
-        NotifyUtil.getInstance().registNotifier(30001,notifyCallback);
+        NotifyUtil.getInstance().registNotifier(YxCode.UPDATE_BALANCE,notifyCallback);
     }
 
     @Override
     protected void unRegistNotify() {
         super.unRegistNotify();
-        NotifyUtil.getInstance().unRegistNotifier(30001,notifyCallback);
+        NotifyUtil.getInstance().unRegistNotifier(YxCode.UPDATE_BALANCE,notifyCallback);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.cyrenix.project_base.http.bean.WxUserData;
 import com.cyrenix.project_base.notify.NotifyUtil;
 import com.cyrenix.project_base.utils.PhoneFormatCheckUtils;
 import com.cyrenix.project_base.utils.TitleModule;
+import com.cyrenix.project_base.utils.YxCode;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -304,7 +305,7 @@ public class RegistActivity extends BaseActivity implements RegistContract.View,
         // closes the page. A WeChat registration instead logs in straight away with the same
         // openid.
         if (wxUserData == null) {
-            NotifyUtil.getInstance().notifyUI(10001, etPhone.getText().toString());
+            NotifyUtil.getInstance().notifyUI(YxCode.REGIST_SUCCESS, etPhone.getText().toString());
             finish();
         } else {
             showLoading();

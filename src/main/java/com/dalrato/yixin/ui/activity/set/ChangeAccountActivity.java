@@ -130,9 +130,9 @@ public class ChangeAccountActivity extends BaseActivity implements ChangeAccount
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
-        // 10001 is checked as the request code for returning from the add-account login screen,
+        // ADD_ACCOUNT is the request code for returning from the add-account login screen,
         // after which the account list is reloaded.
-        if (requestCode == 10001) {
+        if (requestCode == AddAccountActivity.ADD_ACCOUNT) {
             accounts = LoginUserDao.getInstance().queryAll();
             adapter.setNewData(accounts);
         }

@@ -25,6 +25,7 @@ import com.cyrenix.project_base.utils.DialogUtils;
 import com.cyrenix.project_base.utils.TitleModule;
 import com.cyrenix.project_base.witget.InputPwdDialog;
 import com.cyrenix.project_base.witget.VerifyCodeView;
+import com.cyrenix.project_base.utils.YxCode;
 
 import java.util.Locale;
 
@@ -190,7 +191,7 @@ public class CashOutActivity extends BaseActivity implements CashoutContract.Vie
         }else if (view.getId()==R.id.tv_sure){
             // 30001 is broadcast before finishing, so listeners can react to the submitted
             // withdrawal.
-            NotifyUtil.getInstance().notifyUI(30001);
+            NotifyUtil.getInstance().notifyUI(YxCode.UPDATE_BALANCE);
             finish();
         }else if (view.getId()==R.id.ll_out){
             ChooseOutAccoutActivity.start(CashOutActivity.this);

@@ -26,6 +26,7 @@ import com.cyrenix.project_base.utils.DialogUtils;
 import com.cyrenix.project_base.utils.TitleModule;
 import com.cyrenix.project_base.witget.InputPwdDialog;
 import com.cyrenix.project_base.witget.VerifyCodeView;
+import com.cyrenix.project_base.utils.YxCode;
 
 import java.util.Locale;
 
@@ -181,7 +182,7 @@ public class CashOutActivity2 extends BaseActivity implements CashoutContract2.V
                 DialogUtils.goSetPayDialog(getSupportFragmentManager(), view1 -> SetPayPwdActivity.start(CashOutActivity2.this));
             }
         } else if (view.getId() == R.id.tv_sure) {
-            NotifyUtil.getInstance().notifyUI(30001);
+            NotifyUtil.getInstance().notifyUI(YxCode.UPDATE_BALANCE);
             finish();
         } else if (view.getId() == R.id.ll_out) {
             ChooseOutAccoutActivity2.start(CashOutActivity2.this);

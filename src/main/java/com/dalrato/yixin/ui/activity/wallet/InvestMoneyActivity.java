@@ -22,6 +22,7 @@ import com.cyrenix.project_base.utils.AppConfig;
 import com.cyrenix.project_base.utils.BigDecimalUtils;
 import com.cyrenix.project_base.utils.EtPointWatcher;
 import com.cyrenix.project_base.utils.TitleModule;
+import com.cyrenix.project_base.utils.YxCode;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class InvestMoneyActivity extends BaseActivity implements InvestMoneyCont
     @Override
     public void handlePayStatus(PayStatusResult info) {
         if (info != null && (info.getOrderstatus() == 900 || info.getOrderstatus() == 504)) {
-            NotifyUtil.getInstance().notifyUI(30001);
+            NotifyUtil.getInstance().notifyUI(YxCode.UPDATE_BALANCE);
             showTip("充值成功");
             finish();
         } else {

@@ -22,6 +22,7 @@ import com.cyrenix.project_base.http.request.NewBornPayOrderVerifyRequest;
 import com.cyrenix.project_base.notify.NotifyUtil;
 import com.cyrenix.project_base.utils.TitleModule;
 import com.cyrenix.project_base.utils.ToastUtils;
+import com.cyrenix.project_base.utils.YxCode;
 
 import okhttp3.Call;
 
@@ -188,7 +189,7 @@ public class PayBankCodeActivity extends NewBaseActivity {
                 dismissLoading();
                 // 30001 is the event other screens listen for to reload the balance before the
                 // result page opens.
-                NotifyUtil.getInstance().notifyUI(30001);
+                NotifyUtil.getInstance().notifyUI(YxCode.UPDATE_BALANCE);
                 // The trade number from the confirm response becomes the order key the result page
                 // queries.
                 PayResultActivity.start(PayBankCodeActivity.this, mMoney, result.tradeno);
