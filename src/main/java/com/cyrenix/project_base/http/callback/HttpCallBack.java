@@ -122,13 +122,13 @@ public abstract class HttpCallBack<T> extends Callback<T> {
         json = new JSONObject(answer);
         // A missing or non-numeric code makes parseInt throw NumberFormatException, which the
         // caller turns into onError.
-        int cocde = Integer.parseInt(json.optString("code"));
-        resultCode = cocde;
+        int code = Integer.parseInt(json.optString("code"));
+        resultCode = code;
         resultMsg = json.optString("msg");
-        if (cocde != 200) {
+        if (code != 200) {
             // Any code other than 200 stops parsing here, so onResponse never sees it through this
             // path.
-            throw new NO200Exception(cocde, json.optString("msg"));
+            throw new NO200Exception(code, json.optString("msg"));
         } else {
             return json.optString("resultData");
         }
