@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Re-sends non-2xx responses. The counter is shared by every call through this instance.
+ * Re-sends non-2xx responses. Each call counts its own retries from the given start value.
  */
 public class RetryIntercept implements Interceptor {
     private int retryCount;
@@ -20,10 +20,10 @@ public class RetryIntercept implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
-        // The counter is never reset, so once it reaches 2 later requests get no retries. A start
-        // value of 0 gives at most two extra attempts.
-        while (!response.isSuccessful() && retryCount < 2) {   //失败时重试，直到retryCount达到2
-            retryCount ++;
+        // A start value of 0 gives at most two extra attempts.
+        int count = retryCount;
+        while (!response.isSuccessful() && count < 2) {   //失败时重试，直到count达到2
+            count ++;
             response.close();
             response = chain.proceed(request);
         }
