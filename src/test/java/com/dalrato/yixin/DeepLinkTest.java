@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.cyrenix.project_base.AppClient;
+import com.dalrato.yixin.ui.activity.MainActivity;
 import com.dalrato.yixin.ui.activity.WelcomeActivity;
 import com.dalrato.yixin.ui.activity.add.SearchFriendActivity;
 import com.dalrato.yixin.ui.activity.selfinfo.SelfInfoActivity;
@@ -59,7 +60,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void teamLinkJoinsTheTeamOnceAndIgnoresBadLinks() throws Exception {
+    public void teamLinkJoinsTheTeamOnceAndABadLinkOpensMain() throws Exception {
         registerAndLogin("群主", "secret1");
         String owner = AppClient.getAccount();
         closeAll();
@@ -74,6 +75,6 @@ public class DeepLinkTest {
         assertTrue(waitFor(() -> "您已在该群组".equals(ShadowToast.getTextOfLatestToast()), 10));
 
         openLink("x", tid);
-        assertNull(nextStarted(3));
+        assertEquals(MainActivity.class.getName(), nextStarted(10).getComponent().getClassName());
     }
 }

@@ -112,16 +112,16 @@ public class WelcomeActivity extends AppCompatActivity {
 
         if (uri != null) {
             try {
-                // Any non-empty data URI marks the launch as coming from a link, and that
-                // suppresses the normal start of MainActivity in jump().
+                // A non-empty data URI with a readable type marks the launch as coming from a link,
+                // and that suppresses the normal start of MainActivity in jump().
                 isFromSheme = !TextUtils.isEmpty(uri.toString());
-                // A missing or non-numeric "type" parameter makes parseInt throw; the empty catch
-                // then skips goactivity(), but isFromSheme is already true.
+                // A missing or non-numeric "type" parameter makes parseInt throw; the catch then
+                // clears isFromSheme so that jump() starts the app as usual.
                 type = Integer.parseInt(uri.getQueryParameter("type"));
                 id = uri.getQueryParameter("id");
                 goactivity();
             } catch (Exception e) {
-
+                isFromSheme = false;
             }
 
         }
