@@ -90,7 +90,7 @@ public class PayResultActivity extends NewBaseActivity {
             @Override
             public void onSuccess(PayStatusResult result, int id) {
                 dismissLoading();
-                showPayView(true);
+                showPayView(result != null && (result.getOrderstatus() == 900 || result.getOrderstatus() == 504));
             }
 
             @Override

@@ -72,6 +72,11 @@ public class TopUpJobsTest {
         assertTrue(WalletSteps.toast("充值成功"));
         assertTrue(invest.isFinishing());
         assertTrue(WalletSteps.text(wallet, R.id.tv_money, "100"));
+
+        // the result page of the order left unpaid reports the failure
+        PayResultActivity.start(wallet, "50", unpaid);
+        PayResultActivity result = YixinTestSupport.followNext(PayResultActivity.class, 10);
+        assertTrue(WalletSteps.text(result, R.id.tv_result_desc, "支付失败"));
     }
 
     @Test
