@@ -108,8 +108,10 @@ public class SecurityActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void OnChanged(View v, final boolean checkState) {
-        // extension is set only in updateInfoView. A switch change before that point, or with no
-        // extension data, reaches a null extension.
+        // With no extension data yet, start from all allowed, as the switches show.
+        if (extension == null) {
+            extension = Extensionutils.opt("{}");
+        }
         if (v.getId() == R.id.sb_allow_add) {
             // The new value goes into the shared extension object before the server confirms it.
             // On failure only the switch is flipped back, and the object keeps the new value.

@@ -15,9 +15,11 @@ import com.dalrato.yixin.R;
 import com.dalrato.yixin.YixinTestSupport;
 import com.dalrato.yixin.ui.activity.add.AddFriendActivity;
 import com.dalrato.yixin.ui.activity.login.LoginActivity;
+import com.dalrato.yixin.utils.UserUpdateHelper;
 import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +69,9 @@ public class SecurityJobsTest {
         SettingActivity settings = Steps.settings("pwd123");
         String phone = AppClient.getYxuser().getPhone();
         String accid = AppClient.getAccount();
+        // a user with no extension data yet: the switches show allowed and still save
+        UserUpdateHelper.update(UserInfoFieldEnum.EXTEND, "", null);
+        assertTrue(YixinTestSupport.waitFor(() -> NIMClient.getService(UserService.class).getUserInfo(accid).getExtension().isEmpty(), 10));
         SecurityActivity security = Steps.open(settings, R.id.ll_safe, SecurityActivity.class);
         int[] ids = {R.id.sb_allow_add, R.id.sb_allow_phone, R.id.sb_allow_yixin};
         for (int id : ids) {
