@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -653,17 +654,13 @@ public class DateUtil {
     }
 
     /**
-     * SimpleDateFormat is lenient by default and parse() stops after the matching prefix. Text is
-     * accepted whenever its start reads as yyyy-MM-dd.
+     * The whole text must be a real date in yyyy-MM-dd: no month 13, no day 45, nothing after it.
      */
     public static boolean isFormatBirth(String birth) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        try {
-            simpleDateFormat.parse(birth);
-        } catch (ParseException e) {
-            return false;
-        }
-        return true;
+        simpleDateFormat.setLenient(false);
+        ParsePosition position = new ParsePosition(0);
+        return simpleDateFormat.parse(birth, position) != null && position.getIndex() == birth.length();
     }
 
 }
